@@ -20,7 +20,7 @@ public class List extends AppCompatActivity {
      * Entries line up with image1 by index. The tapped position is passed on, so the order
      * matters.
      */
-    String[] list1 = {"Full Body WorkOut","Abs WorkOut","Butt WorkOut","Arm WorkOut","Leg WorkOut"};
+    static String[] list1 = {"Full Body WorkOut","Abs WorkOut","Butt WorkOut","Arm WorkOut","Leg WorkOut"};
     Integer[] image1 = {
             R.drawable.fullbodyworkout_img,
             R.drawable.absworkout_img,

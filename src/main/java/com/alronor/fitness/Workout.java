@@ -22,7 +22,7 @@ public class Workout extends AppCompatActivity {
      * Each name list is paired by index with the image array after it: list1[i] is shown with
      * image1[i], so both arrays must keep the same order and length, 32 here.
      */
-    String[] list1={"Abdominal Crunch","Leg Raises","Sit Ups","Plank","Reverse Crunch","Bicycle Crunches","Crossed Arm Crunches","Long Arm Crunch","Bird Dog",
+    static String[] list1={"Abdominal Crunch","Leg Raises","Sit Ups","Plank","Reverse Crunch","Bicycle Crunches","Crossed Arm Crunches","Long Arm Crunch","Bird Dog",
             "Decline Push Ups","Diamond Push Ups","Staggered Push Ups","Spiderman Push Ups","Bridge","Butt Bridge","Hindu Push Up","One Leg Push Up","One Leg Bridge",
             "Wall Pushups","Push Up","Wide Arm Push Ups","Lunge","Side Lunges","Curtsy Lunge","Fire Hydrant","Squat","Split Squat","Jumping Jack","Wall Sit",
             "Jumping Squats","High Stepping","Scissors"
@@ -37,7 +37,7 @@ public class Workout extends AppCompatActivity {
     /**
      * Paired with image2 by index; both hold 15 entries.
      */
-    String[] list2={"Abdominal Crunch","Leg Raises","Sit Ups","Plank","Reverse Crunch","Russian Twist","Heel Touch","Cobras","Bicycle Crunches","Crossed Arm Crunches","Long Arm Crunch","Bird Dog","Bridge","Butt Bridge","One Leg Bridge"
+    static String[] list2={"Abdominal Crunch","Leg Raises","Sit Ups","Plank","Reverse Crunch","Russian Twist","Heel Touch","Cobras","Bicycle Crunches","Crossed Arm Crunches","Long Arm Crunch","Bird Dog","Bridge","Butt Bridge","One Leg Bridge"
 
 
     };
@@ -50,7 +50,7 @@ public class Workout extends AppCompatActivity {
     /**
      * Paired with image3 by index; both hold 13 entries.
      */
-    String[] list3={"Scissors","Lunge","Curtsy Lunge","Butt Bridge","Fire Hydrant","Squat","Split Squat","Wall Sit","Side Lying Leg","Plie Squat","Sumo Squat Calf Raises",
+    static String[] list3={"Scissors","Lunge","Curtsy Lunge","Butt Bridge","Fire Hydrant","Squat","Split Squat","Wall Sit","Side Lying Leg","Plie Squat","Sumo Squat Calf Raises",
             "Sumo Squat Leg Raises","Jumping Squats"
     };
     Integer[] image3={R.drawable.scissors1,R.drawable.lunge1,R.drawable.curly1,R.drawable.butt_bridg,R.drawable.fire_hydrant1,R.drawable.squat1,R.drawable.split_squat1,
@@ -59,7 +59,7 @@ public class Workout extends AppCompatActivity {
     /**
      * Paired with image4 by index; both hold 11 entries.
      */
-    String[] list4={"Plank","Cobras","Box Push Up","Plank Tap","Arm Raise","Arm Circles","Punches","Wall Pushups","Push Up","Diamond Push Ups","Floor Tricep Dips"
+    static String[] list4={"Plank","Cobras","Box Push Up","Plank Tap","Arm Raise","Arm Circles","Punches","Wall Pushups","Push Up","Diamond Push Ups","Floor Tricep Dips"
 
     };
     Integer[] image4={R.drawable.plank1,R.drawable.corbas,R.drawable.boxpressup,R.drawable.plank_tap1,R.drawable.arm_rises,R.drawable.arm_circle,R.drawable.punch,
@@ -69,7 +69,7 @@ public class Workout extends AppCompatActivity {
     /**
      * Paired with image5 by index; both hold 14 entries.
      */
-    String[] list5={"Side Lying Leg","Single Leg Calf Raises","Tip Toe Squats","Squat Thrust With Twist","Plie Squat","Lunge","Side Lunges","Curtsy Lunge","Split Squat",
+    static String[] list5={"Side Lying Leg","Single Leg Calf Raises","Tip Toe Squats","Squat Thrust With Twist","Plie Squat","Lunge","Side Lunges","Curtsy Lunge","Split Squat",
             "Sumo Squat Calf Raises","Sumo Squat Leg Raises","Lunge With Twist","Scissors","Wall Sit"
 
     };

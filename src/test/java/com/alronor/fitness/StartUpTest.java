@@ -1,0 +1,32 @@
+package com.alronor.fitness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+
+    @Test
+    public void launcherShowsTheSplashImageThenTheHomeScreenWithItsFourRows() {
+        Activity home = App.launch();
+
+        assertTrue(home instanceof First_Screen);
+        ListView rows = home.findViewById(R.id.lst_home);
+        assertEquals(4, rows.getAdapter().getCount());
+        ShadowLooper.idleMainLooper();
+        assertTrue(App.texts(home.getWindow().getDecorView())
+                .containsAll(Arrays.asList("WorkOut", "Diet", "Plan", "Progress")));
+    }
+}
