@@ -177,10 +177,8 @@ public class Description extends AppCompatActivity {
 
             }
 
-            // On the last item, position is set one past the last index. btnback decrements before
-            // drawing, so its first press shows this same last item again.
+            // On the last item, forward is hidden and btnback steps to the item before it.
             if (position==names.length-1){
-                position=names.length;
                 forwardButton.setVisibility(View.INVISIBLE);
                 nameText.setText(names[names.length-1]);
                 resourceName = names[names.length-1].replace(" ", "_");

@@ -27,13 +27,13 @@ public class Diet extends AppCompatActivity {
     Integer[] image1 = {R.drawable.lemon_detoxdrink, R.drawable.ginger_detoxdrink, R.drawable.cumin_detoxdrink, R.drawable.apple_cider_vinegar_detox_drink,R.drawable.lemon_mint_cucumber_detox_water };
 
     String[] list2 = {"Oatmeal", "Egg Omelet With Green Tea", "Idli with Sambar", "Apple Smoothie with Almonds","Kelloggs Corn Flakes","Vegetable Soup and Brown Bread"};
-    Integer[] image2 = {R.drawable.oatmeal, R.drawable.egg_omelet_with_green_tea, R.drawable.idli, R.drawable.apple_almond,R.drawable.cornflakes,R.drawable.vegetable_soup};
+    Integer[] image2 = {R.drawable.oatmeal, R.drawable.egg_omelet_with_green_tea, R.drawable.idli, R.drawable.apple_almond,R.drawable.cornflakes,R.drawable.vegetable_soup_with_bread};
 
     String[] list3 = {"Green Tea with Marie Biscuit", "Fruits", "Hot Chocolate"};
     Integer[] image3 = {R.drawable.green_tea_with_biscuit, R.drawable.fruits, R.drawable.hot_chocolate};
 
     String[] list4 = {"Vegetable Soup", "Grilled Salmon Fish with Steamed Rice", "Roti with Vegetable Curry", "Egg Sandwich","Brown Rice Dal Salad"};
-    Integer[] image4 = {R.drawable.vegetable_soup_with_bread, R.drawable.grill_salmon_fish_with_rice, R.drawable.roti_with_vegitable, R.drawable.egg_sandwich,R.drawable.brown_rice_salad};
+    Integer[] image4 = {R.drawable.vegetable_soup, R.drawable.grill_salmon_fish_with_rice, R.drawable.roti_with_vegitable, R.drawable.egg_sandwich,R.drawable.brown_rice_salad};
 
     String[] list5 = {"Lemon Tea and Wheat Rusk", "Hard Boiled Egg and Green Tea", "Nuts", "Momo","Orange Juice", "Grilled Brown Bread Sandwich"};
     Integer[] image5 = {R.drawable.lamon_tea_with_wheat_rusk, R.drawable.hard_boiled_egg_and_green_tea, R.drawable.nuts, R.drawable.momo,R.drawable.orange_juice,R.drawable.grilled_brown_bread_sandwich};
