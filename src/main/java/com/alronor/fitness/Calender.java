@@ -138,53 +138,14 @@ public class Calender extends AppCompatActivity {
      */
     public void btnStart(View v) {
 
-
-        Cursor res1 = db.getAllData();
-
-
-        if (res1.getCount() == 0) {
-
-            canStart = false;
-        }
-
-        if (dayCounter > 0) {
-
-
-            // This loop has no break, so canStart ends up holding only the result for the last row
-            // in the cursor.
-            while (res1.moveToNext()) {
-                // A row matches only if its day is 0, its column 1 equals the "nm" extra and its
-                // column 2 equals the "name" extra. A missing extra makes equals return false.
-                if (Integer.parseInt(res1.getString(0)) == (0) && res1.getString(1).equals(getIntent().getStringExtra("nm")) && res1.getString(2).equals(getIntent().getStringExtra("name"))) {
-
-
-                    canStart = true;
-                } else {
-                    canStart = false;
-                }
-            }
-
-        }
-
-
-        if (canStart) {
-
-
-            Intent intent = new Intent(Calender.this, Exercise.class);
-            // Exercise gets this screen's "nm" value under "name" and its "name" value under "nm".
-            // Any receiver must read them in that swapped order.
-            intent.putExtra("name", getIntent().getStringExtra("nm"));
-            intent.putExtra("nm", getIntent().getStringExtra("name"));
-            intent.putExtra("days", dayCounter);
-            intent.putExtra("date", thisDate);
-            startActivity(intent);
-
-        } else
-
-        {
-            Toast.makeText(Calender.this, " Please finish perious challenges date first ", Toast.LENGTH_LONG).show();
-
-        }
+        Intent intent = new Intent(Calender.this, Exercise.class);
+        // Exercise gets this screen's "nm" value under "name" and its "name" value under "nm".
+        // Any receiver must read them in that swapped order.
+        intent.putExtra("name", getIntent().getStringExtra("nm"));
+        intent.putExtra("nm", getIntent().getStringExtra("name"));
+        intent.putExtra("days", dayCounter);
+        intent.putExtra("date", thisDate);
+        startActivity(intent);
 
     }
 
@@ -1371,6 +1332,8 @@ public class Calender extends AppCompatActivity {
                         }
 
                     }
+                    // Start opens day 1 again.
+                    dayCounter = 1;
                     // Resets the display to its empty state: 30 days left and 0 percent.
                     progressBar.setProgress(0);
                     tdays.setText(String.valueOf(30).toString());

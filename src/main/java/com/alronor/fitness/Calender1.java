@@ -1119,6 +1119,8 @@ else { previousDone=false; }
                           }
                       }
 
+             // Start opens day 1 again.
+             dayNumber = 1;
              // The display is reset after the loop whether or not any row matched.
              progressBar.setProgress( 0 );
               tdays.setText( String.valueOf( 30 ).toString() + " Day Remain");

@@ -946,8 +946,7 @@ public class Calender10 extends AppCompatActivity {
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // day is reused here as the label counter. When the loop ends it holds the
-                    // number of matching rows plus one, not 1.
+                    // day is reused here as the label counter, and set back to 1 after the loop.
                     day =1;
                     // This takes a fresh cursor, so rows saved since onCreate are also cleared and
                     // relabelled.
@@ -973,6 +972,8 @@ public class Calender10 extends AppCompatActivity {
                         }
                     }
 
+                    // Start opens day 1 again.
+                    day = 1;
                     // The on-screen reset is done by hand after the loop: a bar of 0, 30 days and
                     // 0.00 %. Buttons with no row were never repainted and keep whatever they
                     // showed.

@@ -150,7 +150,7 @@ public class Calender11 extends AppCompatActivity {
      */
     public void btn2(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             // Column 0 must hold an integer string. Any other value throws NumberFormatException
             // and ends the tap.
@@ -188,7 +188,7 @@ public class Calender11 extends AppCompatActivity {
      */
     public void btn3(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 2){
@@ -219,7 +219,7 @@ public class Calender11 extends AppCompatActivity {
      */
     public void btn4(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 3){
@@ -246,7 +246,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn5(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 4){
@@ -273,7 +273,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn6(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 5){
@@ -300,7 +300,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn7(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 6){
@@ -327,7 +327,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn8(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 7){
@@ -354,7 +354,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn9(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 8){
@@ -381,7 +381,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn10(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 9){
@@ -408,7 +408,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn11(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 10){
@@ -435,7 +435,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn12(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 11){
@@ -463,7 +463,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn13(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 12){
@@ -490,7 +490,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn14(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 13){
@@ -517,7 +517,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn15(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 14){
@@ -544,7 +544,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn16(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 15){
@@ -571,7 +571,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn17(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 16){
@@ -598,7 +598,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn18(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 17){
@@ -625,7 +625,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn19(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 18){
@@ -652,7 +652,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn20(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 19){
@@ -679,7 +679,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn21(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 20){
@@ -706,7 +706,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn22(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 21){
@@ -733,7 +733,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn23(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 22){
@@ -760,7 +760,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn24(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 23){
@@ -787,7 +787,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn25(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 24){
@@ -814,7 +814,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn26(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 25){
@@ -841,7 +841,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn27(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 26){
@@ -868,7 +868,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn28(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 27){
@@ -895,7 +895,7 @@ public class Calender11 extends AppCompatActivity {
 
     public void btn29(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 28){
@@ -925,7 +925,7 @@ public class Calender11 extends AppCompatActivity {
      */
     public void btn30(View view) {
         Cursor cur = db.getAllData();
-        cur.getCount();
+        if (cur.getCount() == 0) previousDone = false;
         while (cur.moveToNext()){
             int day = Integer.parseInt(cur.getString(0));
             if (day == 29){
@@ -982,9 +982,8 @@ public class Calender11 extends AppCompatActivity {
             alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // dayNumber is reused here as the label counter, so after a restart it no
-                    // longer holds the next day for btnStart. It stays at one more than the number
-                    // of matching rows.
+                    // dayNumber is reused here as the label counter, and set back to 1 after the
+                    // loop so that btnStart opens day 1.
                     dayNumber =1;
 
                     Cursor res = db.getAllData();
@@ -1010,6 +1009,8 @@ public class Calender11 extends AppCompatActivity {
                             dayNumber++;
                         }
                     }
+                    // Start opens day 1 again.
+                    dayNumber = 1;
                     // These values match a calendar with no finished days: empty bar, 30 days
                     // left, 0.00 percent.
                     progressBar.setProgress(0);

@@ -154,7 +154,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn2(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             // parseInt throws NumberFormatException if column 0 is not a plain integer. A missing
@@ -190,7 +190,7 @@ public class Calender12 extends AppCompatActivity {
     public void btn3(View view) {
 
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (2 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -218,7 +218,7 @@ public class Calender12 extends AppCompatActivity {
 
     public void btn4(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (3 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -246,7 +246,7 @@ public class Calender12 extends AppCompatActivity {
     // day 5
     public void btn5(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (4 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -273,7 +273,7 @@ public class Calender12 extends AppCompatActivity {
     // day 6
     public void btn6(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (5 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -302,7 +302,7 @@ public class Calender12 extends AppCompatActivity {
     public void btn7(View view) {
 
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (6 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -329,7 +329,7 @@ public class Calender12 extends AppCompatActivity {
     // day 8
     public void btn8(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (7 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -356,7 +356,7 @@ public class Calender12 extends AppCompatActivity {
     // day 9
     public void btn9(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (8 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -384,7 +384,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn10(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (9 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -413,7 +413,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn11(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (10 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -442,7 +442,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn12(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (11 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -472,7 +472,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn13(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (12 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -501,7 +501,7 @@ public class Calender12 extends AppCompatActivity {
      */
     public void btn14(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (13 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -530,7 +530,7 @@ public class Calender12 extends AppCompatActivity {
 	 */
 	public void btn15(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (14 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -560,7 +560,7 @@ public class Calender12 extends AppCompatActivity {
 	 */
 	public void btn16(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (15 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -590,7 +590,7 @@ public class Calender12 extends AppCompatActivity {
  */
 public void btn17(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (16 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -619,7 +619,7 @@ public void btn17(View view) {
  */
 public void btn18(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (17 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -649,7 +649,7 @@ public void btn18(View view) {
  */
 public void btn19(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (18 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -679,7 +679,7 @@ public void btn19(View view) {
  */
 public void btn20(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (19 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -708,7 +708,7 @@ public void btn20(View view) {
  */
 public void btn21(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (20 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -737,7 +737,7 @@ public void btn21(View view) {
  */
 public void btn22(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (21 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -768,7 +768,7 @@ public void btn22(View view) {
  */
 public void btn23(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (22 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -798,7 +798,7 @@ public void btn23(View view) {
  */
 public void btn24(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (23 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -827,7 +827,7 @@ public void btn24(View view) {
  */
 public void btn25(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (24 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -857,7 +857,7 @@ public void btn25(View view) {
  */
 public void btn26(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (25 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -887,7 +887,7 @@ public void btn26(View view) {
  */
 public void btn27(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (26 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -917,7 +917,7 @@ public void btn27(View view) {
  */
 public void btn28(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (27 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -947,7 +947,7 @@ public void btn28(View view) {
  */
 public void btn29(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (28 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -976,7 +976,7 @@ public void btn29(View view) {
  */
 public void btn30(View view) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) dayDone = false;
 
         while (res.moveToNext()) {
             if (29 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -1054,6 +1054,8 @@ public void btn30(View view) {
                                 }
                             }
 
+                            // Start opens day 1 again.
+                            nextDay = 1;
                             // The bar and the texts are reset after the loop whatever number of
                             // rows matched, including none.
                             progressBar.setProgress(0);

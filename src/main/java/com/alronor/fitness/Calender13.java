@@ -141,7 +141,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn2(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             // Column 0 must parse as a decimal integer. Any other text throws
             // NumberFormatException.
@@ -176,7 +176,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn3(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(2 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -204,7 +204,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn4(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(3 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -233,7 +233,7 @@ public class Calender13 extends AppCompatActivity {
     public void btn5(View view) {
 
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
 
         while (cursor.moveToNext()){
             if(4 == Integer.parseInt(cursor.getString(0))){
@@ -262,7 +262,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn6(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(5 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -290,7 +290,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn7(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(6 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -319,7 +319,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn8(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(7 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -348,7 +348,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn9(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(8 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -377,7 +377,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn10(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(9 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -405,7 +405,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn11(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(10 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -434,7 +434,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn12(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(11 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -463,7 +463,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn13(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(12 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -492,7 +492,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn14(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(13 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -521,7 +521,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn15(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(14 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -550,7 +550,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn16(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(15 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -579,7 +579,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn17(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(16 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -608,7 +608,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn18(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(17 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -637,7 +637,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn19(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(18 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -666,7 +666,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn20(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(19 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -695,7 +695,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn21(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(20 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -724,7 +724,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn22(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(21 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -753,7 +753,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn23(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(22 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -782,7 +782,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn24(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(23 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -811,7 +811,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn25(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(24 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -840,7 +840,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn26(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(25 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -869,7 +869,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn27(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(26 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -898,7 +898,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn28(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(27 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -927,7 +927,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn29(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(28 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -956,7 +956,7 @@ public class Calender13 extends AppCompatActivity {
      */
     public void btn30(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) previousDayDone = false;
         while (cursor.moveToNext()){
             if(29 == Integer.parseInt(cursor.getString(0))){
                 if(cursor.getString(1).equals(getIntent().getStringExtra("nm"))){
@@ -1026,6 +1026,8 @@ public class Calender13 extends AppCompatActivity {
                                     }
                                 }
                             }
+                            // Start opens day 1 again.
+                            dayCount = 1;
                             // Resets the display after the loop, so it happens even when no row
                             // matched.
                             progressBar.setProgress(0);

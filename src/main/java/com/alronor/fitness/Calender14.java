@@ -178,6 +178,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         // Column 0 is parsed before the name checks, so any row whose day text is not a decimal
         // integer throws NumberFormatException and ends the handler, whichever workout or plan it
@@ -209,6 +210,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -234,6 +236,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -260,6 +263,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -285,6 +289,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -310,6 +315,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -335,6 +341,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -360,6 +367,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -385,6 +393,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -410,6 +419,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -435,6 +445,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -460,6 +471,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -485,6 +497,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -510,6 +523,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -535,6 +549,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -560,6 +575,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -585,6 +601,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -610,6 +627,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -635,6 +653,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -660,6 +679,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -685,6 +705,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -710,6 +731,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -735,6 +757,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -760,6 +783,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -785,6 +809,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -810,6 +835,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -835,6 +861,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -860,6 +887,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -888,6 +916,7 @@ public class Calender14 extends AppCompatActivity {
         Cursor cur;
         cur = db.getAllData();
         int count = cur.getCount();
+        if (count == 0) found = false;
 
         while (cur.moveToNext()){
             if (previous == Integer.parseInt(cur.getString(0)) && cur.getString(1).equals(getIntent().getStringExtra("nm")) && cur.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -957,6 +986,8 @@ public class Calender14 extends AppCompatActivity {
                         }
                     }
 
+                    // Start opens day 1 again.
+                    dayNumber = 1;
                     // The display resets to zero whether or not any row matched.
                     progressBar.setProgress(0);
                     tdays.setText(String.valueOf(30).toString() + " Day Remain");

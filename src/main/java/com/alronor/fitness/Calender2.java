@@ -149,7 +149,7 @@ public class Calender2 extends AppCompatActivity {
     public void btn2(View view) {
 
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             // Column 0 must hold a decimal integer. Integer.parseInt throws NumberFormatException
             // on anything else, including null.
@@ -186,7 +186,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn3(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(2==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -216,7 +216,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn4(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(3==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -246,7 +246,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn5(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(4==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -276,7 +276,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn6(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(5==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -306,7 +306,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn7(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(6==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -336,7 +336,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn8(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(7==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -366,7 +366,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn9(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(8==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -396,7 +396,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn10(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(9==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -426,7 +426,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn11(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(10==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -456,7 +456,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn12(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(11==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -486,7 +486,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn13(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(12==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -517,7 +517,7 @@ public class Calender2 extends AppCompatActivity {
     public void btn14(View view) {
 
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(13==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -547,7 +547,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn15(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(14==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -577,7 +577,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn16(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(15==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -607,7 +607,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn17(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(16==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -637,7 +637,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn18(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(17==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -667,7 +667,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn19(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(18==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -697,7 +697,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn20(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(19==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -727,7 +727,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn21(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(20==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -757,7 +757,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn22(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(21==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -787,7 +787,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn23(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(22==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -817,7 +817,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn24(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(23==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -847,7 +847,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn25(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(24==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -877,7 +877,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn26(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(25==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -907,7 +907,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn27(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(26==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -938,7 +938,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn28(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(27==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -968,7 +968,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn29(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(28==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -998,7 +998,7 @@ public class Calender2 extends AppCompatActivity {
      */
     public void btn30(View view) {
         Cursor cursor = db.getAllData();
-        cursor.getCount();
+        if (cursor.getCount() == 0) found = false;
         while (cursor.moveToNext()) {
             if(29==(Integer.parseInt((cursor.getString(0))))) {
                 if ((cursor.getString(1)).equals(getIntent().getStringExtra("nm"))) {
@@ -1068,6 +1068,8 @@ public class Calender2 extends AppCompatActivity {
 
                         }
                     }
+                    // Start opens day 1 again.
+                    dayCount = 1;
                     // The display is reset after the loop, so it reads 30 days and 0.00 even when
                     // no rows matched.
                     progressBar.setProgress(0);

@@ -1170,6 +1170,8 @@ public class Calender3 extends AppCompatActivity {
                             completedDays++;
                         }
                     }
+                    // Start opens day 1 again.
+                    completedDays = 1;
                     // Puts the bar and texts back to the empty-plan state: 0, 30 days remaining
                     // and 0.00 percent.
                     progressBar.setProgress(0);

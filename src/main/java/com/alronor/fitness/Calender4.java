@@ -156,7 +156,7 @@ public class Calender4 extends AppCompatActivity {
      */
     public void btn2(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             // parseInt throws NumberFormatException if column 0 of any row scanned before a match
@@ -226,7 +226,7 @@ public class Calender4 extends AppCompatActivity {
     public void btn4(View view) {
 
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (3 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -251,7 +251,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn5(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (4 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -276,7 +276,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn6(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (5 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -301,7 +301,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn7(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (6 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -326,7 +326,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn8(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (7 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -351,7 +351,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn9(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (8 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -376,7 +376,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn10(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (9 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -401,7 +401,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn11(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (10 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -426,7 +426,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn12(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (11 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -451,7 +451,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn13(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (12 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -476,7 +476,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn14(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (13 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -501,7 +501,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn15(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (14 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -526,7 +526,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn16(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (15 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -551,7 +551,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn17(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (16 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -576,7 +576,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn18(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (17 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -601,7 +601,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn19(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (18 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -626,7 +626,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn20(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (19 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -651,7 +651,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn21(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (20 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -676,7 +676,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn22(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (21 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -701,7 +701,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn23(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (22 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -726,7 +726,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn24(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (23 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -751,7 +751,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn25(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (24 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -776,7 +776,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn26(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (25 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -801,7 +801,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn27(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (26 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -826,7 +826,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn28(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (27 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -851,7 +851,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn29(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (28 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -876,7 +876,7 @@ public class Calender4 extends AppCompatActivity {
     }
     public void btn30(View view) {
         Cursor res= db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) previousDayDone = false;
         while (res.moveToNext()) {
 
             if (29 ==Integer.parseInt(res.getString(0))  && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
@@ -951,6 +951,8 @@ public class Calender4 extends AppCompatActivity {
                                 }
 
                             }
+                            // Start opens day 1 again.
+                            nextDay = 1;
                             // The display is reset to the empty state after the loop whatever was
                             // removed. The bar goes to 0 and the screen shows 30 days left.
                             progressBar.setProgress(0);

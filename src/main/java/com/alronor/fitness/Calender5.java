@@ -166,7 +166,7 @@ boolean p1=false;
      */
     public void btn2(View v) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             // Column 0 must hold a numeric string, or parseInt throws NumberFormatException. A
             // missing extra never matches, because equals(null) is false.
@@ -201,7 +201,7 @@ boolean p1=false;
      */
     public void btn3(View v) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(2==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -226,7 +226,7 @@ boolean p1=false;
     }
 
     public void btn4(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(3==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -252,7 +252,7 @@ boolean p1=false;
 
     public void btn5(View v) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(4==Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -278,7 +278,7 @@ boolean p1=false;
 
     public void btn6(View v) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(5==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -304,7 +304,7 @@ boolean p1=false;
 
     public void btn7(View v) {
         Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(6==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -329,7 +329,7 @@ boolean p1=false;
     }
 
     public void btn8(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(7==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -354,7 +354,7 @@ boolean p1=false;
     }
 
     public void btn9(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(8==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -383,7 +383,7 @@ boolean p1=false;
      * well as "9".
      */
     public void btn10(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(9==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -408,7 +408,7 @@ boolean p1=false;
     }
 
     public void btn11(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(10==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -433,7 +433,7 @@ boolean p1=false;
     }
 
     public void btn12(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(11==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -458,7 +458,7 @@ boolean p1=false;
     }
 
     public void btn13(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(12==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -483,7 +483,7 @@ boolean p1=false;
     }
 
     public void btn14(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(13==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -509,7 +509,7 @@ boolean p1=false;
     }
 
     public void btn15(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(14==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -534,7 +534,7 @@ boolean p1=false;
     }
 
     public void btn16(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(15==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -559,7 +559,7 @@ boolean p1=false;
     }
 
     public void btn17(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(16==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -584,7 +584,7 @@ boolean p1=false;
     }
 
     public void btn18(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(17==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -609,7 +609,7 @@ boolean p1=false;
     }
 
     public void btn19(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(18==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -634,7 +634,7 @@ boolean p1=false;
     }
 
     public void btn20(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(19==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -659,7 +659,7 @@ boolean p1=false;
     }
 
     public void btn21(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(20==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -684,7 +684,7 @@ boolean p1=false;
     }
 
     public void btn22(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(21==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -709,7 +709,7 @@ boolean p1=false;
     }
 
     public void btn23(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(22==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -734,7 +734,7 @@ boolean p1=false;
     }
 
     public void btn24(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(23==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -759,7 +759,7 @@ boolean p1=false;
     }
 
     public void btn25(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(24==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -784,7 +784,7 @@ boolean p1=false;
     }
 
     public void btn26(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(25==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -809,7 +809,7 @@ boolean p1=false;
     }
 
     public void btn27(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(26==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -834,7 +834,7 @@ boolean p1=false;
     }
 
     public void btn28(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(27==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -859,7 +859,7 @@ boolean p1=false;
     }
 
     public void btn29(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(28==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -887,7 +887,7 @@ boolean p1=false;
      * Last day. Requires a completion row for day 29.
      */
     public void btn30(View v) { Cursor res = db.getAllData();
-        res.getCount();
+        if (res.getCount() == 0) p1 = false;
         while (res.moveToNext()) {
             if(29==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
@@ -960,6 +960,8 @@ boolean p1=false;
                             Calender5.this.dayNum += 1;
                         }
                     }
+                    // Start opens day 1 again.
+                    Calender5.this.dayNum = 1;
                     // After the loop, the screen shows the starting state of 0 percent with 30
                     // days remaining.
                     Calender5.this.progressBar.setProgress(0);

@@ -171,6 +171,7 @@ public class Calender6 extends AppCompatActivity {
     public void btn2(View view) {
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             // Column 0 must parse as an integer or parseInt throws; "07" and "7" both count as day
             // 1 here only if they parse to 1. If either extra is missing, equals(null) is false,
@@ -204,6 +205,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (2 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -232,6 +234,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (3 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -259,6 +262,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (4 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -287,6 +291,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (5 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -315,6 +320,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (6 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -343,6 +349,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (7 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -370,6 +377,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (8 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -397,6 +405,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (9 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -424,6 +433,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (10 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -451,6 +461,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (11 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -476,6 +487,7 @@ public class Calender6 extends AppCompatActivity {
     public void btn13(View view){
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (12 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -503,6 +515,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (13 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -530,6 +543,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (14 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -556,6 +570,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (15 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -583,6 +598,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (16 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -610,6 +626,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (17 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -637,6 +654,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (18 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -664,6 +682,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (19 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -690,6 +709,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (20 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -717,6 +737,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (21 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -744,6 +765,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (22 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -770,6 +792,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (23 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -796,6 +819,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (24 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -824,6 +848,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (25 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -850,6 +875,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (26 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -877,6 +903,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (27 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -903,6 +930,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (28 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -930,6 +958,7 @@ public class Calender6 extends AppCompatActivity {
 
         Cursor res = db.getAllData();
         int count = res.getCount();
+        if (count == 0) previousDone = false;
         while (res.moveToNext()) {
             if (29 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                 previousDone = true;
@@ -991,6 +1020,8 @@ public class Calender6 extends AppCompatActivity {
                             dayNumber++;
                         }
                     }
+                    // Start opens day 1 again.
+                    dayNumber = 1;
                     // Puts the header back to the empty-plan state: 0 on the bar, 30 days
                     // remaining, 0.00 percent.
                     progressBar.setProgress(0);

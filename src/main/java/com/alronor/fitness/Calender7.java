@@ -158,7 +158,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         // The prerequisite for day 2 is a recorded day 1.
         int counter1=1;
@@ -195,7 +195,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn3(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=2;
         while(cursor0.moveToNext()){
@@ -225,7 +225,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn4(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=3;
         while(cursor0.moveToNext()){
@@ -256,7 +256,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn5(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=4;
         while(cursor0.moveToNext()){
@@ -289,7 +289,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn6(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=5;
         while(cursor0.moveToNext()){
@@ -320,7 +320,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn7(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=6;
         while(cursor0.moveToNext()){
@@ -351,7 +351,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn8(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=7;
         while(cursor0.moveToNext()){
@@ -382,7 +382,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn9(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=8;
         while(cursor0.moveToNext()){
@@ -413,7 +413,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn10(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=9;
         while(cursor0.moveToNext()){
@@ -443,7 +443,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn11(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=10;
         while(cursor0.moveToNext()){
@@ -473,7 +473,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn12(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=11;
         while(cursor0.moveToNext()){
@@ -503,7 +503,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn13(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=12;
         while(cursor0.moveToNext()){
@@ -533,7 +533,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn14(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=13;
         while(cursor0.moveToNext()){
@@ -564,7 +564,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn15(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=14;
         while(cursor0.moveToNext()){
@@ -594,7 +594,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn16(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=15;
         while(cursor0.moveToNext()){
@@ -624,7 +624,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn17(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=16;
         while(cursor0.moveToNext()){
@@ -654,7 +654,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn18(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=17;
         while(cursor0.moveToNext()){
@@ -684,7 +684,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn19(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=18;
         while(cursor0.moveToNext()){
@@ -714,7 +714,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn20(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=19;
         while(cursor0.moveToNext()){
@@ -746,7 +746,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn21(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=20;
         while(cursor0.moveToNext()){
@@ -777,7 +777,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn22(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=21;
         while(cursor0.moveToNext()){
@@ -807,7 +807,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn23(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=22;
         while(cursor0.moveToNext()){
@@ -838,7 +838,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn24(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=23;
         while(cursor0.moveToNext()){
@@ -870,7 +870,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn25(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=24;
         while(cursor0.moveToNext()){
@@ -901,7 +901,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn26(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=25;
         while(cursor0.moveToNext()){
@@ -932,7 +932,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn27(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=26;
         while(cursor0.moveToNext()){
@@ -963,7 +963,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn28(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=27;
         while(cursor0.moveToNext()){
@@ -995,7 +995,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn29(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=28;
         while(cursor0.moveToNext()){
@@ -1025,7 +1025,7 @@ public class Calender7 extends AppCompatActivity {
     public void btn30(View view){
 
         Cursor cursor0 = db.getAllData();
-        cursor0.getCount();
+        if (cursor0.getCount() == 0) found = false;
 
         int counter1=29;
         while(cursor0.moveToNext()){
@@ -1097,6 +1097,8 @@ public class Calender7 extends AppCompatActivity {
 
                             dayCount++;}
                     }
+                    // Start opens day 1 again.
+                    dayCount = 1;
                     // The display returns to the empty state: bar 0, 30 days remaining, 0.00
                     // percent.
                     progressBar.setProgress(0);

@@ -160,6 +160,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -204,6 +205,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -239,6 +241,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -275,6 +278,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -311,6 +315,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -347,6 +352,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -383,6 +389,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -419,6 +426,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -455,6 +463,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -492,6 +501,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -529,6 +539,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -565,6 +576,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -601,6 +613,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -638,6 +651,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -674,6 +688,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -711,6 +726,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -748,6 +764,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -784,6 +801,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -821,6 +839,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -858,6 +877,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -894,6 +914,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -930,6 +951,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -967,6 +989,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1003,6 +1026,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1040,6 +1064,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1076,6 +1101,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1112,6 +1138,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1149,6 +1176,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1185,6 +1213,7 @@ public class Calender8 extends AppCompatActivity {
         Cursor cursor=db.getAllData();
 
         int count=cursor.getCount();
+        if (count == 0) finished = false;
 
         while(cursor.moveToNext())
         {
@@ -1260,6 +1289,8 @@ public class Calender8 extends AppCompatActivity {
                             }
                     }
 
+                    // Start opens day 1 again.
+                    dayNumber = 1;
                     // The on-screen counters go back to the empty state: bar 0, "30 Day Remain"
                     // and "0.00% complete".
                     progressBar.setProgress(0);

@@ -165,6 +165,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn2( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 // Integer.parseInt throws NumberFormatException if column 0 is not a whole number.
@@ -202,6 +203,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn3( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (2 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -230,6 +232,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn4( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (3 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -258,6 +261,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn5( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (4 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -286,6 +290,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn6( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (5 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -314,6 +319,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn7( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (6 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -342,6 +348,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn8( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (7 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -370,6 +377,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn9( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (8 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -398,6 +406,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn10( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (9 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -426,6 +435,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn11( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (10 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -454,6 +464,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn12( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (11 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -482,6 +493,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn13( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (12 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -510,6 +522,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn14( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (13 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -538,6 +551,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn15( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (14 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -566,6 +580,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn16( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (15 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -594,6 +609,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn17( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (16 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -622,6 +638,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn18( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (17 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -650,6 +667,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn19( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (18 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -677,6 +695,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn20( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (19 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -705,6 +724,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn21( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (20 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -733,6 +753,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn22( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (21 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -761,6 +782,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn23( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (22 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -789,6 +811,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn24( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (23 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -817,6 +840,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn25( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (24 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -845,6 +869,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn26( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (25 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -873,6 +898,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn27( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (26 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -901,6 +927,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn28( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (27 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -929,6 +956,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn29( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (28 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -957,6 +985,7 @@ public class Calender9 extends AppCompatActivity{
      */
     public void btn30( View view ) {
         Cursor res = db.getAllData();
+        if (res.getCount() == 0) previousDayDone = false;
         if (res.getCount() != 0) {
             while (res.moveToNext()) {
                 if (29 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm"))  && res.getString(2).equals(getIntent().getStringExtra("name"))) {
@@ -1023,6 +1052,8 @@ public class Calender9 extends AppCompatActivity{
                             }
                         }
 
+                        // Start opens day 1 again.
+                        dayNumber = 1;
                         // Puts the summary back to the empty state: bar at 0, 30 days remaining
                         // and 0.00 %.
                         progressBar.setProgress( 0 );
