@@ -14,13 +14,15 @@ import android.database.Cursor;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.Button;
 import android.widget.CalendarView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +86,7 @@ public class PlanTest {
 
     private static void restart(Activity calendar) {
         shadowOf(calendar).clickMenuItem(R.id.first);
-        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -174,5 +176,137 @@ public class PlanTest {
         Activity other = calendar(0, 2);
         assertTrue(done(other, 2));
         assertEquals(3, start(other));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+    }
+
+    /** Day 1 of Medium Plan / Abs WorkOut from its calendar, through Exercise and Start, to Finish. */
+    private static Finish finishDayOne() throws Exception {
+        Activity calendar = calendar(1, 1);
+        calendar.findViewById(R.id.b1).performClick();
+        Activity exercise = App.next(calendar);
+        exercise.findViewById(R.id.btn_exercise).performClick();
+        Activity start = App.next(exercise);
+        for (int i = 0; i < Workout.list2.length; i++) {
+            start.findViewById(R.id.arrow1).performClick();
+        }
+        Finish finish = (Finish) App.next(start);
+        for (int i = 0; i < 250 && finish.randomStringx == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return finish;
+    }
+
+    @Test
+    public void aDaysWorkoutListsItsExercisesStepsThroughThemAndFinishRecordsTheDay() throws Exception {
+        Activity calendar = calendar(1, 1);
+        calendar.findViewById(R.id.b1).performClick();
+        Exercise exercise = (Exercise) App.next(calendar);
+        assertEquals("Day 1", exercise.getSupportActionBar().getTitle());
+        ListView list = exercise.findViewById(R.id.lst_exercise);
+        assertEquals(Workout.list2.length, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(3, null, list);
+        assertEquals(Workout.list2[3], text(row, R.id.e1));
+        assertEquals(" X 15", text(row, R.id.e2));
+
+        exercise.findViewById(R.id.btn_exercise).performClick();
+        Start start = (Start) App.next(exercise);
+        start.onBackPressed();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to exit ?", text(confirm.getWindow().getDecorView(), android.R.id.message));
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(start.isFinishing());
+        for (String name : Workout.list2) {
+            assertEquals(name, text(start, R.id.nm));
+            assertEquals(name, start.getSupportActionBar().getTitle());
+            assertEquals(" X 15", text(start, R.id.rep));
+            assertEquals(start.getString(start.getResources().getIdentifier(name.replace(" ", "_"), "string", start.getPackageName())),
+                    text(start, R.id.des));
+            assertTrue(((AnimationDrawable) start.findViewById(R.id.i1).getBackground()).isRunning());
+            start.findViewById(R.id.arrow1).performClick();
+        }
+
+        Finish finish = (Finish) App.next(start);
+        assertEquals("Day 1 Completed", text(finish, R.id.comp));
+        Cursor rows = db.getAllData();
+        assertTrue(rows.moveToFirst());
+        assertEquals("1|Abs WorkOut|Medium Plan|" + today(),
+                rows.getString(0) + "|" + rows.getString(1) + "|" + rows.getString(2) + "|" + rows.getString(3));
+        assertEquals(1, rows.getCount());
+        Activity again = calendar(1, 1);
+        assertTrue(done(again, 1));
+        assertEquals(2, start(again));
+    }
+
+    @Test
+    public void aRestDayOpensRestWhichRecordsTheDayAndGoesHome() {
+        record(0, 2, 1, 2, 3, 4, 5, 6);
+        Activity calendar = calendar(2, 0);
+        calendar.findViewById(R.id.b7).performClick();
+        Exercise exercise = (Exercise) App.next(calendar);
+        assertEquals("Day 7", exercise.getSupportActionBar().getTitle());
+        assertNull(((ListView) exercise.findViewById(R.id.lst_exercise)).getAdapter());
+        exercise.findViewById(R.id.btn_exercise).performClick();
+        Rest rest = (Rest) App.next(exercise);
+        assertEquals("Day 7", text(rest, R.id.tday));
+        assertTrue(done(calendar(2, 0), 7));
+        rest.btnfinish(null);
+        assertTrue(App.next(rest) instanceof First_Screen);
+    }
+
+    @Test
+    public void progressListsTheStoredDaysOrNothingFound() {
+        assertEquals("Nothing found", text(App.tap(App.launch(), R.id.lst_home, 3), R.id.txtd));
+        record(0, 0, 1);
+        record(4, 2, 1, 2);
+        String progress = text(App.tap(App.launch(), R.id.lst_home, 3), R.id.txtd);
+        assertEquals("17/12/2026\nFull Body WorkOut\nEasy Plan\nDay 1 Completed\n\n\n"
+                + "17/12/2026\nLeg WorkOut\nHard Plan\nDay 1 Completed\n\n\n"
+                + "17/12/2026\nLeg WorkOut\nHard Plan\nDay 2 Completed\n\n\n", progress);
+    }
+
+    @Test
+    public void shareDialogSendsTheServersTextThreeTimesThenGoesHome() throws Exception {
+        Finish finish = finishDayOne();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Button save = dialog.findViewById(R.id.save);
+        for (int left = 3; left >= 1; left--) {
+            assertEquals("SHARE (" + left + ")", save.getText().toString());
+            save.performClick();
+            // The last press starts the home screen, then the chooser on top of it.
+            Intent chooser = shadowOf(finish).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("com.whatsapp", share.getPackage());
+            assertEquals("I just finished today's workout in the Fitness app. Join me and get fit in 30 days!",
+                    share.getStringExtra(Intent.EXTRA_TEXT));
+        }
+        assertTrue(App.next(finish) instanceof First_Screen);
+    }
+
+    @Test
+    public void cancellingTheShareDialogBringsItBackOnceThenClearsSharedataAndGoesHome() throws Exception {
+        Finish finish = finishDayOne();
+        Sharedata shared = new Sharedata(finish);
+        shared.insertData("1", "Abs WorkOut", "Medium Plan", today());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.isShowing());
+        assertEquals("You have to share in your WhatsApp Group to unlock next day workout!!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(finish).getNextStartedActivity());
+
+        dialog.cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, shared.getAllData().getCount());
+        assertTrue(App.next(finish) instanceof First_Screen);
     }
 }
