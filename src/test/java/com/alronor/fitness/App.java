@@ -22,11 +22,15 @@ final class App {
     private App() {
     }
 
-    /** The manifest's launcher activity, with its splash delay passed. */
+    /** The manifest's launcher activity. */
+    static Activity splash() {
+        return open(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** The screen that the launcher activity opens once its splash delay has passed. */
     static Activity launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = open(launcher);
+        Activity splash = splash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return next(splash);
     }

@@ -2,10 +2,9 @@ package com.alronor.fitness;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import share.ShareServer;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,10 +16,11 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import share.ShareServer;
 
 /**
  * The start command: runs the app as a user launches it, prints the screen now showing with its
@@ -33,7 +33,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         ShareServer.start();
-        Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity splash = App.splash();
         ImageView image = splash.findViewById(R.id.i1);
         for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
             Thread.sleep(20);
@@ -54,7 +54,7 @@ public class Launch {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
         File png = new File("target", "screen.png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

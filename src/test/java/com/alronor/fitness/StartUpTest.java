@@ -3,11 +3,14 @@ package com.alronor.fitness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -19,9 +22,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartUpTest {
 
     @Test
-    public void launcherShowsTheSplashImageThenTheHomeScreenWithItsFourRows() {
-        Activity home = App.launch();
+    public void launcherShowsTheSplashImageThenTheHomeScreenWithItsFourRows() throws Exception {
+        Activity splash = App.splash();
+        ImageView image = splash.findViewById(R.id.i1);
+        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(image.getDrawable());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Activity home = App.next(splash);
         assertTrue(home instanceof First_Screen);
         ListView rows = home.findViewById(R.id.lst_home);
         assertEquals(4, rows.getAdapter().getCount());
