@@ -39,11 +39,6 @@ public class ShareServer {
             return;
         }
         server.createContext("/send-data.php", exchange -> {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                exchange.sendResponseHeaders(405, -1);
-                exchange.close();
-                return;
-            }
             byte[] body = Files.readAllBytes(DATA);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);

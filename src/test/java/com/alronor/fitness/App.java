@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,20 +17,27 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Drives the app as a user does: from the launcher, each screen is the one the last one started. */
 final class App {
     private App() {
     }
 
-    /** The manifest's launcher activity. */
-    static Activity splash() {
-        return open(RuntimeEnvironment.getApplication().getPackageManager()
+    /** The manifest's launcher activity, once Glide has had up to 5 s to set the splash image. */
+    static Activity splash() throws InterruptedException {
+        Activity splash = open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        ImageView image = splash.findViewById(R.id.i1);
+        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return splash;
     }
 
     /** The screen that the launcher activity opens once its splash delay has passed. */
-    static Activity launch() {
+    static Activity launch() throws InterruptedException {
         Activity splash = splash();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         return next(splash);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 
-    private static Activity home(int row) {
+    private static Activity home(int row) throws Exception {
         return App.tap(App.launch(), R.id.lst_home, row);
     }
 
@@ -48,7 +48,7 @@ public class GuideTest {
     }
 
     @Test
-    public void eachWorkoutListsItsExercisesAndEachOpensWithItsDescriptionAndAnimation() {
+    public void eachWorkoutListsItsExercisesAndEachOpensWithItsDescriptionAndAnimation() throws Exception {
         String[][] exercises = {Workout.list1, Workout.list2, Workout.list3, Workout.list4, Workout.list5};
         for (int workout = 0; workout < 5; workout++) {
             Activity list = home(0);
@@ -70,7 +70,7 @@ public class GuideTest {
     }
 
     @Test
-    public void dietOpensTheScheduleAndEachMealWithItsDescriptionAndImage() {
+    public void dietOpensTheScheduleAndEachMealWithItsDescriptionAndImage() throws Exception {
         Activity schedule = App.tap(home(1), R.id.lst_workout, 0);
         assertTrue(schedule instanceof Schedule);
         String text = String.join("\n", App.texts(schedule.getWindow().getDecorView()));
@@ -94,7 +94,7 @@ public class GuideTest {
     }
 
     @Test
-    public void pagingHidesBackOnTheFirstItemAndForwardOnTheLast() {
+    public void pagingHidesBackOnTheFirstItemAndForwardOnTheLast() throws Exception {
         Activity abs = App.tap(home(0), R.id.lst_workout, 1);
         int last = Workout.list2.length - 1;
 

@@ -35,10 +35,6 @@ public class Launch {
         ShareServer.start();
         Activity splash = App.splash();
         ImageView image = splash.findViewById(R.id.i1);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
         System.out.println("Splash: " + splash.getClass().getSimpleName() + ", image "
                 + (image.getDrawable() == null ? "not shown" : "shown"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

@@ -50,7 +50,7 @@ public class PlanTest {
     }
 
     /** Home, Plan, the calendar screen's Done, then the plan row and the workout row. */
-    private static Activity calendar(int plan, int workout) {
+    private static Activity calendar(int plan, int workout) throws Exception {
         Activity newCalender = App.tap(App.launch(), R.id.lst_home, 2);
         newCalender.findViewById(R.id.done).performClick();
         Activity plans = App.next(newCalender);
@@ -105,7 +105,7 @@ public class PlanTest {
     }
 
     @Test
-    public void eachPlanAndWorkoutOpensItsOwnCalendarShowingOnlyItsDays() {
+    public void eachPlanAndWorkoutOpensItsOwnCalendarShowingOnlyItsDays() throws Exception {
         // Pair k = workout * 3 + plan has its first k + 1 days recorded.
         for (int k = 0; k < 15; k++) {
             for (int day = 1; day <= k + 1; day++) {
@@ -126,7 +126,7 @@ public class PlanTest {
     }
 
     @Test
-    public void dayLockOpensDayOneAndADayOnlyAfterTheDayBeforeOfTheSamePair() {
+    public void dayLockOpensDayOneAndADayOnlyAfterTheDayBeforeOfTheSamePair() throws Exception {
         Activity calendar = calendar(1, 1);
         assertEquals(1, tapDay(calendar, 1));
         assertEquals(0, tapDay(calendar, 2));
@@ -145,7 +145,7 @@ public class PlanTest {
     }
 
     @Test
-    public void everyCalendarStartsTheNextDayAndAfterARestartThatEmptiesTheTableDayOneAgain() {
+    public void everyCalendarStartsTheNextDayAndAfterARestartThatEmptiesTheTableDayOneAgain() throws Exception {
         for (int k = 0; k < 15; k++) {
             record(k / 3, k % 3, 1);
             Activity calendar = calendar(k % 3, k / 3);
@@ -160,7 +160,7 @@ public class PlanTest {
     }
 
     @Test
-    public void restartClearsOnlyThatPairsDays() {
+    public void restartClearsOnlyThatPairsDays() throws Exception {
         record(2, 1, 1, 2, 3);
         record(2, 0, 1, 2);
         Activity calendar = calendar(1, 2);
@@ -246,7 +246,7 @@ public class PlanTest {
     }
 
     @Test
-    public void aRestDayOpensRestWhichRecordsTheDayAndGoesHome() {
+    public void aRestDayOpensRestWhichRecordsTheDayAndGoesHome() throws Exception {
         record(0, 2, 1, 2, 3, 4, 5, 6);
         Activity calendar = calendar(2, 0);
         calendar.findViewById(R.id.b7).performClick();
@@ -262,7 +262,7 @@ public class PlanTest {
     }
 
     @Test
-    public void progressListsTheStoredDaysOrNothingFound() {
+    public void progressListsTheStoredDaysOrNothingFound() throws Exception {
         assertEquals("Nothing found", text(App.tap(App.launch(), R.id.lst_home, 3), R.id.txtd));
         record(0, 0, 1);
         record(4, 2, 1, 2);

@@ -25,10 +25,6 @@ public class StartUpTest {
     public void launcherShowsTheSplashImageThenTheHomeScreenWithItsFourRows() throws Exception {
         Activity splash = App.splash();
         ImageView image = splash.findViewById(R.id.i1);
-        for (int i = 0; i < 250 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
         assertNotNull(image.getDrawable());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
