@@ -48,4 +48,12 @@ public class ShareServer {
         });
         server.start();
     }
+
+    /** Stops the server that start() began, so that a fetch finds nothing listening. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
 }

@@ -35,6 +35,7 @@ public class Data_detail extends AppCompatActivity {
         // With an empty table only the placeholder is shown, and buffer stays null.
         if (res.getCount() == 0) {
             textView.setText("Nothing found");
+            res.close();
             return;
         }
         buffer = new StringBuffer();
@@ -46,6 +47,7 @@ public class Data_detail extends AppCompatActivity {
             buffer.append(res.getString(2)+"\n");
             buffer.append("Day "+res.getString(0)+" Completed" + "\n\n\n");
         }
+        res.close();
         textView.setText(buffer.toString());
 
 

@@ -82,9 +82,10 @@ public class Finish extends AppCompatActivity {
         name = getIntent().getStringExtra("nm");
         plan = getIntent().getStringExtra("plan");
         days = String.valueOf(getIntent().getIntExtra("days" ,1));
-        // This runs on every onCreate, so the day is inserted again if the activity is created
-        // again.
-        myDb.insertData(days,name,plan,date);
+        // The day is stored when the screen is first created, not again when it is recreated.
+        if (savedInstanceState == null) {
+            myDb.insertData(days,name,plan,date);
+        }
 
         result = (TextView)findViewById(R.id.textView);
 
@@ -167,8 +168,8 @@ public class Finish extends AppCompatActivity {
     }
 
     /**
-     * Reads the whole response body off the main thread. Any exception returns null, which is
-     * still passed to onPostExecute.
+     * Reads the whole response body off the main thread. Any exception returns null, which
+     * onPostExecute skips.
      */
     private void getJSON(final String urlWebService){
         class GetJSON extends AsyncTask<Void,Void,String> {
@@ -181,6 +182,10 @@ public class Finish extends AppCompatActivity {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
+                // A failed fetch gives null, which leaves randomStringx as it is.
+                if (s == null) {
+                    return;
+                }
                 try {
                     loadIntoListView(s);
                 } catch (JSONException e) {

@@ -34,9 +34,10 @@ public class Rest extends AppCompatActivity {
         // "7".
         days = String.valueOf(getIntent().getIntExtra("days",1));
 
-        // This runs in every onCreate, so recreating the activity calls insertData again with the
-        // same extras.
-        myDb.insertData(days,name,plan,date);   //insert data into database
+        // The day is stored when the screen is first created, not again when it is recreated.
+        if (savedInstanceState == null) {
+            myDb.insertData(days,name,plan,date);   //insert data into database
+        }
 
     }
 

@@ -653,9 +653,8 @@ public class Start extends AppCompatActivity {
             // be shown. With three names, the first two taps show items 1 and 2. The third tap
             // makes index 3, equal to the length, which opens Finish instead.
             index = index + 1;
-            // Reaching the end starts Finish but leaves this activity and index unchanged. If this
-            // screen is shown and tapped again, index goes past the length, names[index] throws,
-            // and the catch below shows the toast.
+            // Reaching the end starts Finish and closes this screen, so it is not shown again with
+            // index past the last exercise.
             if (index == names.length) {
                 Intent intent;
                 intent = new Intent(this, Finish.class);
@@ -667,6 +666,7 @@ public class Start extends AppCompatActivity {
                 intent.putExtra("nm", getIntent().getStringExtra("nm"));
                 intent.putExtra("plan", getIntent().getStringExtra("plan"));
                 startActivity(intent);
+                finish();
             } else {
                 // The name, rep count and title change before the image and description, which
                 // sets which views already show the new exercise if a later lookup fails.

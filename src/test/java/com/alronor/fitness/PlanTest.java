@@ -235,6 +235,8 @@ public class PlanTest {
 
         Finish finish = (Finish) App.next(start);
         assertEquals("Day 1 Completed", text(finish, R.id.comp));
+        finish.recreate();
+        ShadowLooper.idleMainLooper();
         Cursor rows = db.getAllData();
         assertTrue(rows.moveToFirst());
         assertEquals("1|Abs WorkOut|Medium Plan|" + today(),
@@ -256,6 +258,9 @@ public class PlanTest {
         exercise.findViewById(R.id.btn_exercise).performClick();
         Rest rest = (Rest) App.next(exercise);
         assertEquals("Day 7", text(rest, R.id.tday));
+        rest.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, db.getAllData().getCount());
         assertTrue(done(calendar(2, 0), 7));
         rest.btnfinish(null);
         assertTrue(App.next(rest) instanceof First_Screen);
@@ -290,6 +295,14 @@ public class PlanTest {
                     share.getStringExtra(Intent.EXTRA_TEXT));
         }
         assertTrue(App.next(finish) instanceof First_Screen);
+    }
+
+    @Test
+    public void aFailedShareFetchLeavesTheShareTextEmptyAndTheDialogShown() throws Exception {
+        ShareServer.stop();
+        Finish finish = finishDayOne();
+        assertNull(finish.randomStringx);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
