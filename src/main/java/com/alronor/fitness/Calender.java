@@ -143,7 +143,7 @@ public class Calender extends AppCompatActivity {
         // Any receiver must read them in that swapped order.
         intent.putExtra("name", getIntent().getStringExtra("nm"));
         intent.putExtra("nm", getIntent().getStringExtra("name"));
-        intent.putExtra("days", dayCounter);
+        intent.putExtra("days", Math.min(dayCounter, 30));
         intent.putExtra("date", thisDate);
         startActivity(intent);
 
@@ -1310,8 +1310,8 @@ public class Calender extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
 
 
-                    // Reused here as the label counter, so reset buttons are numbered 1, 2, 3 in
-                    // cursor order, not by their stored day value.
+                    // The counter starts again at 1. Each reset button gets its own stored day back
+                    // as its label.
                     dayCounter = 1;
                     Cursor res = db.getAllData();
 
@@ -1324,7 +1324,7 @@ public class Calender extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn = findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            btn.setText(String.valueOf(dayCounter));
+                            btn.setText(res.getString(0));
                             // This runs once for each matching row, each time with the same "nm" /
                             // "name" pair.
                             db.removeSingleContact(getIntent().getStringExtra("nm"), getIntent().getStringExtra("name"));

@@ -135,7 +135,7 @@ public class Calender1 extends AppCompatActivity
         intent.putExtra("nm", getIntent().getStringExtra("name"));
         // dayNumber is whatever onCreate left: 1 when no rows match, otherwise one past the number
         // of matching rows. That is the day this button opens.
-        intent.putExtra("days",dayNumber);
+        intent.putExtra("days",Math.min(dayNumber, 30));
         intent.putExtra("date",thisDate);
         startActivity(intent);
     }
@@ -1086,7 +1086,7 @@ else { previousDone=false; }
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                   {
-                       // dayNumber is reused here as the label counter, starting from 1.
+                       // dayNumber counts the matching rows here, starting from 1.
                        dayNumber=1;
 
                       // reset every completed day of this plan and delete its records
@@ -1106,10 +1106,8 @@ else { previousDone=false; }
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                               btn = (Button) findViewById(resID);
                               btn.setBackgroundResource( R.drawable.button_bg_round);
-                              // The label comes from a running count of matched rows, not from
-                              // column 0. So it equals the button's own day only when rows arrive
-                              // in day order.
-                              btn.setText(String.valueOf( dayNumber ) );
+                              // The label is the button's own day, from column 0.
+                              btn.setText(res.getString(0));
 
                               // The record is removed by workout and plan, not by day. This call
                               // repeats with the same arguments for each matching row while the

@@ -126,7 +126,7 @@ public class Calender10 extends AppCompatActivity {
         // Every launch below keeps the same pairing.
         i.putExtra("name",getIntent().getStringExtra("nm"));
         i.putExtra("nm",getIntent().getStringExtra("name"));
-        i.putExtra("days", day);
+        i.putExtra("days", Math.min(day, 30));
         i.putExtra("date",thisDate);
         startActivity(i);
     }
@@ -946,7 +946,7 @@ public class Calender10 extends AppCompatActivity {
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // day is reused here as the label counter, and set back to 1 after the loop.
+                    // day is reused here to count the reset rows, and set back to 1 after the loop.
                     day =1;
                     // This takes a fresh cursor, so rows saved since onCreate are also cleared and
                     // relabelled.
@@ -960,10 +960,8 @@ public class Calender10 extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn = (Button) findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            // Labels come from a running counter, so the k-th matching row's
-                            // button is labelled k. This equals the button's own day only when
-                            // rows arrive in day order.
-                            btn.setText(String.valueOf(day));
+                            // Each button is labelled with its own day, from column 0.
+                            btn.setText(res.getString(0));
                             // The delete call takes only the workout and plan, never the day, so
                             // it is issued again with the same arguments for each matching row.
                             // The cursor was opened before the first delete.

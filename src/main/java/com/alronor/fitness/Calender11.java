@@ -126,7 +126,7 @@ public class Calender11 extends AppCompatActivity {
         // value goes out under "nm". Every launcher in this class sends them the same way.
         p.putExtra("name" , getIntent().getStringExtra("nm"));
         p.putExtra("nm" , getIntent().getStringExtra("name"));
-        p.putExtra("days",dayNumber);
+        p.putExtra("days",Math.min(dayNumber, 30));
         p.putExtra("date" , thisDate);
         startActivity(p);
     }
@@ -982,7 +982,7 @@ public class Calender11 extends AppCompatActivity {
             alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // dayNumber is reused here as the label counter, and set back to 1 after the
+                    // dayNumber is reused here to count the reset rows, and set back to 1 after the
                     // loop so that btnStart opens day 1.
                     dayNumber =1;
 
@@ -999,10 +999,8 @@ public class Calender11 extends AppCompatActivity {
                             btn = (Button) findViewById(resID);
 
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            // Labels are renumbered in cursor order, not from the day in column 0.
-                            // The two agree only when matching rows arrive in day order without
-                            // gaps or duplicates.
-                            btn.setText(String.valueOf(dayNumber));
+                            // The label is the row's own day, from column 0.
+                            btn.setText(res.getString(0));
                             // This call runs once for every matching row, always with the same two
                             // arguments.
                             db.removeSingleContact(getIntent().getStringExtra("nm"),getIntent().getStringExtra("name"));

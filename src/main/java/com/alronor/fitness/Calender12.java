@@ -129,7 +129,7 @@ public class Calender12 extends AppCompatActivity {
         // "name" goes out as "nm". Every launch in this class does the same.
         i.putExtra("name", getIntent().getStringExtra("nm"));
         i.putExtra("nm", getIntent().getStringExtra("name"));
-        i.putExtra("days", nextDay);
+        i.putExtra("days", Math.min(nextDay, 30));
         i.putExtra("date", thisDate);
         startActivity(i);
     }
@@ -1041,10 +1041,8 @@ public void btn30(View view) {
                                     resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                                     btn = (Button) findViewById(resID);
                                     btn.setBackgroundResource(R.drawable.button_bg_round);
-                                    // The label comes from a running count in cursor order. It
-                                    // equals the button's day only when the matching rows arrive
-                                    // sorted by day.
-                                    btn.setText(String.valueOf(nextDay));
+                                    // The label is the row's own day, from column 0.
+                                    btn.setText(res.getString(0));
 
                                     // The delete is keyed only by the two extras, not by day. The
                                     // same plan-wide call repeats once for each matching row.

@@ -120,7 +120,7 @@ public class Calender13 extends AppCompatActivity {
         // "nm". Every launch here does the same, so change both sides together.
         i.putExtra("name", getIntent().getStringExtra("nm"));
         i.putExtra("nm", getIntent().getStringExtra("name"));
-        i.putExtra("days", dayCount);
+        i.putExtra("days", Math.min(dayCount, 30));
         i.putExtra("date", thisDate);
         startActivity(i);
     }
@@ -1002,7 +1002,7 @@ public class Calender13 extends AppCompatActivity {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface arg0, int arg1) {
-                            // Restarts the label numbering for the matching rows.
+                            // Restarts the count of the matching rows.
                             dayCount=1;
                             Cursor cursor =db.getAllData();
                                 while (cursor.moveToNext()){
@@ -1015,9 +1015,8 @@ public class Calender13 extends AppCompatActivity {
                                         resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                                         btn=(Button)findViewById(resID);
                                         btn.setBackgroundResource(R.drawable.button_bg_round);
-                                        // The label is a running count over matching rows in
-                                        // cursor order, not the row's day number.
-                                        btn.setText(String.valueOf(dayCount)); //Day 2 and so on..
+                                        // The label is the row's day number.
+                                        btn.setText(cursor.getString(0)); //Day 2 and so on..
                                         // Gets only workout and plan, with no day number, and is
                                         // called once per matching row.
                                         db.removeSingleContact(getIntent().getStringExtra("nm"),

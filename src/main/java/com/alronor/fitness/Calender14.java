@@ -150,7 +150,7 @@ public class Calender14 extends AppCompatActivity {
         Intent it = new Intent(this,Exercise.class);
         it.putExtra("name",getIntent().getStringExtra("nm"));
         it.putExtra("nm",getIntent().getStringExtra("name"));
-        it.putExtra("days",dayNumber);
+        it.putExtra("days",Math.min(dayNumber, 30));
         it.putExtra("date",thisDate);
         startActivity(it);
     }
@@ -961,9 +961,8 @@ public class Calender14 extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    // dayNumber is reused here as a label counter. Cleared buttons are relabelled
-                    // 1, 2, 3 in the cursor's row order, so labels match their days only when
-                    // matching rows come back sorted by day.
+                    // dayNumber is reused here to count the reset rows. Cleared buttons get their
+                    // own day numbers back as labels.
                     dayNumber = 1;
 
                     Cursor cur = db.getAllData();
@@ -978,7 +977,7 @@ public class Calender14 extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID,"id",getPackageName());
                             btn = (Button) findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            btn.setText(String.valueOf(dayNumber));
+                            btn.setText(cur.getString(0));
                             // This is called once per matching row, always with the same two
                             // arguments. Only the names are passed, never the day number.
                             db.removeSingleContact(getIntent().getStringExtra("nm"),getIntent().getStringExtra("name"));

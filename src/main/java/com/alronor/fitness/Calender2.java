@@ -126,7 +126,7 @@ public class Calender2 extends AppCompatActivity {
         // "nm". Every day button keeps the same crossing.
         intent.putExtra("name",getIntent().getStringExtra("nm"));
         intent.putExtra("nm",getIntent().getStringExtra("name"));
-        intent.putExtra("days", dayCount);
+        intent.putExtra("days", Math.min(dayCount, 30));
         intent.putExtra("date",thisDate);
         startActivity(intent);
     }
@@ -1043,8 +1043,7 @@ public class Calender2 extends AppCompatActivity {
             builder.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // The count starts again at 1 and becomes the number shown on each reset
-                    // button.
+                    // The count starts again at 1 and counts the reset buttons.
                     dayCount=1;
                     Cursor cursor = db.getAllData();
                     while (cursor.moveToNext()) {
@@ -1056,10 +1055,8 @@ public class Calender2 extends AppCompatActivity {
                                 resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                                 btn = findViewById(resID);
                                 btn.setBackgroundResource(R.drawable.button_bg_round);
-                                // The label comes from the running count in cursor order, not from
-                                // the row's day number. Labels line up with days only when
-                                // matching rows arrive as days 1, 2, 3 and so on.
-                                btn.setText(String.valueOf(dayCount));
+                                // The label is the row's own day number, from column 0.
+                                btn.setText(cursor.getString(0));
                                 // Called once per matching row, with the same two keys each time,
                                 // while the cursor is still being read.
                                 db.removeSingleContact(getIntent().getStringExtra("nm"), getIntent().getStringExtra("name"));

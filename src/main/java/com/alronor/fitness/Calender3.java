@@ -143,7 +143,7 @@ public class Calender3 extends AppCompatActivity {
             Intent in = new Intent(Calender3.this, Exercise.class);
             in.putExtra("name", getIntent().getStringExtra("nm"));
             in.putExtra("nm", getIntent().getStringExtra("name"));
-            in.putExtra("days",completedDays);
+            in.putExtra("days",Math.min(completedDays, 30));
             in.putExtra("date",thisDate);
             startActivity(in);
     }
@@ -1149,9 +1149,8 @@ public class Calender3 extends AppCompatActivity {
             dialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // The counter is reused as a label. Matching buttons get 1, 2, 3 and so on by
-                    // cursor position, which equals their day numbers only when rows come back in
-                    // day order.
+                    // The counter starts again at 1 and counts the matching rows. Each button gets
+                    // its own day number, from column 0, as its label.
                     completedDays= 1;
                     Cursor c = db.getAllData();
                     while(c.moveToNext())
@@ -1163,7 +1162,7 @@ public class Calender3 extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn = (Button)findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            btn.setText(String.valueOf(completedDays));
+                            btn.setText(c.getString(0));
 
                             // The delete is keyed only by the two extras, not by day number.
                             db.removeSingleContact(getIntent().getStringExtra("nm"),getIntent().getStringExtra("name"));

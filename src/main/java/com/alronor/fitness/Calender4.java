@@ -131,7 +131,7 @@ public class Calender4 extends AppCompatActivity {
         // Exercise must read them with that swap.
         newIntent.putExtra("name",getIntent().getStringExtra("nm"));
         newIntent.putExtra("nm",getIntent().getStringExtra("name"));
-        newIntent.putExtra("days",(nextDay));
+        newIntent.putExtra("days",Math.min(nextDay, 30));
         newIntent.putExtra("date",thisDate);
 
         startActivity(newIntent);
@@ -925,8 +925,7 @@ public class Calender4 extends AppCompatActivity {
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // Here nextDay is reused as a label counter. The first matching row's
-                            // button gets "1", the second "2", and so on in cursor order.
+                            // Here nextDay counts the matching rows, starting at 1.
                             nextDay = 1;
                             Cursor res = db.getAllData();
                             while (res.moveToNext()) {
@@ -939,10 +938,8 @@ public class Calender4 extends AppCompatActivity {
                                     resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                                     btn = (Button) findViewById(resID);
                                     btn.setBackgroundResource(R.drawable.button_bg_round);
-                                    // The label comes from the counter, not from column 0. Labels
-                                    // match the day numbers only when the rows come back ordered
-                                    // by day with no gaps.
-                                    btn.setText(String.valueOf(nextDay));
+                                    // The label is the row's day number, from column 0.
+                                    btn.setText(res.getString(0));
                                     // The removal is keyed only by the two names, and it runs once
                                     // for each matching row. The rows are still walked through the
                                     // cursor fetched above.

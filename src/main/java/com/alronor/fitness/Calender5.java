@@ -142,7 +142,7 @@ boolean p1=false;
         itn.putExtra("name", getIntent().getStringExtra("nm"));
         itn.putExtra("nm", getIntent().getStringExtra("name"));
         // Exercise receives the day as an int extra.
-        itn.putExtra("days", dayNum);
+        itn.putExtra("days", Math.min(dayNum, 30));
         itn.putExtra("date", thisDate);
         startActivity(itn);
     }
@@ -936,7 +936,7 @@ boolean p1=false;
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
 
-                    // Used as a running label counter for the buttons reset below, starting at 1.
+                    // Counts the buttons reset below, starting at 1.
                     Calender5.this.dayNum = 1;
                     Cursor c = db.getAllData();
 
@@ -946,14 +946,13 @@ boolean p1=false;
                         // getStringExtra would throw on equals.
                         if (Calender5.this.getIntent().getStringExtra("nm").equals(c.getString(1)) && Calender5.this.getIntent().getStringExtra("name").equals(c.getString(2)))
                         {
-                            // The button is found from the row's stored day number, while its new
-                            // label comes from the running counter. The two match only when the
-                            // rows come back in day order 1, 2, 3 and so on.
+                            // The button is found from the row's stored day number, which is also
+                            // its new label.
                             Calender5.this.buttonID = ("b" + c.getString(0));
                             Calender5.this.resID = Calender5.this.getResources().getIdentifier(Calender5.this.buttonID, "id", Calender5.this.getPackageName());
                             Calender5.this.btn = ((Button)Calender5.this.findViewById(Calender5.this.resID));
                             Calender5.this.btn.setBackgroundResource(R.drawable.button_bg_round);
-                            Calender5.this.btn.setText(String.valueOf(Calender5.this.dayNum));
+                            Calender5.this.btn.setText(c.getString(0));
                             // This is called once per matching row, each time with the same
                             // workout and plan names.
                             Calender5.this.db.removeSingleContact(Calender5.this.getIntent().getStringExtra("nm"), Calender5.this.getIntent().getStringExtra("name"));

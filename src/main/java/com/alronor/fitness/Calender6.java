@@ -134,7 +134,7 @@ public class Calender6 extends AppCompatActivity {
         ii.putExtra("nm",getIntent().getStringExtra("name"));
         // After onCreate, dayNumber is one more than the rows marked. With five marked rows Start
         // opens day 6, whichever days those rows were.
-        ii.putExtra("days",dayNumber);
+        ii.putExtra("days",Math.min(dayNumber, 30));
         ii.putExtra("date",thisDate);
         startActivity(ii);
     }
@@ -1008,10 +1008,8 @@ public class Calender6 extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn = (Button) findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            // The label comes from a running counter, so the k-th matching row
-                            // read gets text k. It equals the day only when rows arrive in day
-                            // order.
-                            btn.setText(String.valueOf(dayNumber));
+                            // The label is the row's own day number, from column 0.
+                            btn.setText(res.getString(0));
                             // Deletes by workout and plan, not by day, with the same arguments on
                             // every pass.
                             db.removeSingleContact(getIntent().getStringExtra("nm"),getIntent().getStringExtra("name"));

@@ -131,7 +131,7 @@ public class Calender7 extends AppCompatActivity {
         // reverse. Exercise must read them with this same swap.
         intent.putExtra("name", getIntent().getStringExtra("nm") );
         intent.putExtra("nm", getIntent().getStringExtra("name") );
-        intent.putExtra("days", dayCount );
+        intent.putExtra("days", Math.min(dayCount, 30));
         intent.putExtra("date", thisDate);
         startActivity(intent);
 
@@ -1075,7 +1075,7 @@ public class Calender7 extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
 
 
-                    // The count restarts so the relabelled buttons begin at 1.
+                    // The count restarts at 1 for the buttons reset below.
                     dayCount=1;
                     Cursor cursor1 = db.getAllData();
                     while(cursor1.moveToNext()){
@@ -1086,10 +1086,8 @@ public class Calender7 extends AppCompatActivity {
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn=(Button)findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
-                            // Each reset button is labelled with a running count of matched rows,
-                            // so labels restart at 1 in cursor order rather than using the stored
-                            // day number.
-                            btn.setText(String.valueOf(dayCount));
+                            // Each reset button is labelled with its stored day number.
+                            btn.setText(cursor1.getString(0));
 
                             // The delete uses only the two extras, never the row's day number, so
                             // it is called with the same arguments once for every matching row.

@@ -130,7 +130,7 @@ public class Calender8 extends AppCompatActivity {
        // the same way.
        intent.putExtra("name",getIntent().getStringExtra("nm"));
         intent.putExtra("nm",getIntent().getStringExtra("name"));
-        intent.putExtra("days",dayNumber);
+        intent.putExtra("days",Math.min(dayNumber, 30));
         intent.putExtra("date",thisDate);
 
         startActivity(intent);
@@ -1261,7 +1261,7 @@ public class Calender8 extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    // This counter labels the reset buttons 1, 2, 3 in cursor order.
+                    // This counter counts the reset buttons 1, 2, 3 in cursor order.
                     dayNumber=1;
 
                     Cursor cursor = db.getAllData();
@@ -1277,10 +1277,8 @@ public class Calender8 extends AppCompatActivity {
                                 btn = (Button) findViewById(resID);
 
                                 btn.setBackgroundResource(R.drawable.button_bg_round);
-                                // The label comes from the running counter, not from column 0. It
-                                // matches the button's own day only when the matching rows come in
-                                // day order starting at 1.
-                                btn.setText(String.valueOf(dayNumber));
+                                // The label is the row's day number, from column 0.
+                                btn.setText(cursor.getString(0));
 
                                 // Called once for every matching row, each time with the same "nm"
                                 // and "name" pair.

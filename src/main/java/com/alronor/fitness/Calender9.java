@@ -140,7 +140,7 @@ public class Calender9 extends AppCompatActivity{
         // with "name", so both sides must change together.
         intent.putExtra("name", getIntent().getStringExtra("nm"));
         intent.putExtra("nm",getIntent().getStringExtra("name"));
-        intent.putExtra("days", dayNumber);
+        intent.putExtra("days", Math.min(dayNumber, 30));
         // The date goes to Exercise as the formatted text, not as a Date.
         intent.putExtra("date",thisDate);
         startActivity(intent);
@@ -1030,8 +1030,8 @@ public class Calender9 extends AppCompatActivity{
                 b.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick( DialogInterface dialogInterface, int i ) {
-                        // Buttons are relabelled with a running count in cursor order, starting
-                        // here at 1, rather than with each button's own day number.
+                        // Each reset button gets its own day number back as its label; the count
+                        // starts here at 1.
                         dayNumber = 1;
                         Cursor res = db.getAllData();
                         while (res.moveToNext()) {
@@ -1043,7 +1043,7 @@ public class Calender9 extends AppCompatActivity{
                                         "id", getPackageName());
                                 btn = (Button) findViewById(resID);
                                 btn.setBackgroundResource(R.drawable.button_bg_round);
-                                btn.setText(String.valueOf(dayNumber));
+                                btn.setText(res.getString(0));
                                 // The removal takes the workout and plan names, not a day number,
                                 // and is called with the same two names for every matching row.
                                 db.removeSingleContact(getIntent().getStringExtra("nm"), getIntent().getStringExtra("name"));

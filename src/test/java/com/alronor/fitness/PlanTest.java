@@ -157,6 +157,13 @@ public class PlanTest {
             assertEquals("Calender" + k, 1, start(calendar));
             assertEquals("Calender" + k, 0, tapDay(calendar, 2));
         }
+        // With all thirty days recorded, Start opens no day past the plan.
+        for (int k = 0; k < 15; k++) {
+            for (int day = 1; day <= 30; day++) {
+                record(k / 3, k % 3, day);
+            }
+            assertEquals("Calender" + k, 30, start(calendar(k % 3, k / 3)));
+        }
     }
 
     @Test
