@@ -129,6 +129,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
 
 
     }
@@ -186,6 +187,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -226,6 +228,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -266,6 +269,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -304,6 +308,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -342,6 +347,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -381,6 +387,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -419,6 +426,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -456,6 +464,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -494,6 +503,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -532,6 +542,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -572,6 +583,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -613,6 +625,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -654,6 +667,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -695,6 +709,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -735,6 +750,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -774,6 +790,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -814,6 +831,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -852,6 +870,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
             Intent intent = new Intent(Calender.this, Exercise.class);
@@ -889,6 +908,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -929,6 +949,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -966,6 +987,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1006,6 +1028,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1043,6 +1066,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1081,6 +1105,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1120,6 +1145,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1158,6 +1184,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1197,6 +1224,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1234,6 +1262,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1271,6 +1300,7 @@ public class Calender extends AppCompatActivity {
             }
 
         }
+        res.close();
         if (canStart) {
 
 
@@ -1332,6 +1362,7 @@ public class Calender extends AppCompatActivity {
                         }
 
                     }
+                    res.close();
                     // Start opens day 1 again.
                     dayCounter = 1;
                     // Resets the display to its empty state: 30 days left and 0 percent.

@@ -73,6 +73,7 @@ public class Calender1 extends AppCompatActivity
         // btnStart opens day 1.
         if( res.getCount() == 0 )
         {
+            res.close();
             return;
         }
         else
@@ -117,6 +118,7 @@ public class Calender1 extends AppCompatActivity
                         }
                     }
                 }
+                res.close();
             }
         }
 
@@ -177,6 +179,7 @@ public void btn2(View v)
         }
         else { previousDone=false; }
     }
+    res.close();
 
     if(previousDone)// go to next activity
     {
@@ -208,6 +211,7 @@ public void btn2(View v)
         }
         else { previousDone=false; }
     }
+    res.close();
 
     if(previousDone)// go to next activity
     {
@@ -239,6 +243,7 @@ public void btn2(View v)
       }
     else { previousDone=false; }
    }
+   res.close();
 
     if(previousDone)// go to next activity
     {
@@ -270,6 +275,7 @@ public void btn2(View v)
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -301,6 +307,7 @@ public void btn2(View v)
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -332,6 +339,7 @@ public void btn2(View v)
                 }
                 else { previousDone=false; }
             }
+            res.close();
 
             if(previousDone)// go to next activity
             {
@@ -363,6 +371,7 @@ public void btn2(View v)
                 }
                 else { previousDone=false; }
             }
+            res.close();
 
             if(previousDone)// go to next activity
             {
@@ -394,6 +403,7 @@ public void btn2(View v)
                 }
                 else { previousDone=false; }
             }
+            res.close();
 
             if(previousDone)// go to next activity
             {
@@ -425,6 +435,7 @@ public void btn2(View v)
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -456,6 +467,7 @@ if( res.getCount() == 0 ) { previousDone=false; }
 }
 else { previousDone=false; }
 }
+res.close();
 
         if(previousDone)// go to next activity
         {
@@ -487,6 +499,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -518,6 +531,7 @@ public void btn13(View v)
         }
         else { previousDone=false; }
     }
+    res.close();
 
     if(previousDone)// go to next activity
     {
@@ -539,7 +553,7 @@ public void btn14(View v)
 Cursor res = db.getAllData();
 // On an empty table this handler returns with no toast and no launch. It does not touch
 // previousDone.
-if( res.getCount() == 0 ) return;
+if( res.getCount() == 0 ) { res.close(); return; }
 
      while( res.moveToNext() )
       {
@@ -551,6 +565,7 @@ if( res.getCount() == 0 ) return;
                }
 else { previousDone=false; }
 }
+res.close();
 
        if(previousDone)// go to next activity
        {
@@ -582,6 +597,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -613,6 +629,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -644,6 +661,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -675,6 +693,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -706,6 +725,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -737,6 +757,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -768,6 +789,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -799,6 +821,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -830,6 +853,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -861,6 +885,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -892,6 +917,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -923,6 +949,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -954,6 +981,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -985,6 +1013,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -1016,6 +1045,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -1047,6 +1077,7 @@ else { previousDone=false; }
             }
             else { previousDone=false; }
         }
+        res.close();
 
         if(previousDone)// go to next activity
         {
@@ -1116,6 +1147,7 @@ else { previousDone=false; }
                               dayNumber++;
                           }
                       }
+                      res.close();
 
              // Start opens day 1 again.
              dayNumber = 1;

@@ -114,6 +114,7 @@ public class Calender10 extends AppCompatActivity {
 
             }
         }
+        res.close();
     }
     /**
      * This starts the day after the last one painted, using the counter from onCreate. It does no
@@ -167,6 +168,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         // done is cleared at the start of every call, so a result from an earlier tap is never
         // reused.
         if(done ==true) {
@@ -200,6 +202,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
            Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -226,6 +229,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -252,6 +256,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -278,6 +283,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -304,6 +310,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -330,6 +337,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -356,6 +364,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -382,6 +391,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -408,6 +418,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -434,6 +445,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -461,6 +473,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -487,6 +500,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -514,6 +528,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -540,6 +555,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -567,6 +583,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -593,6 +610,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -619,6 +637,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -646,6 +665,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -672,6 +692,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -698,6 +719,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -724,6 +746,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -750,6 +773,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -776,6 +800,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -802,6 +827,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -829,6 +855,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -856,6 +883,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -883,6 +911,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -912,6 +941,7 @@ public class Calender10 extends AppCompatActivity {
                 done = false;
             }
         }
+        res.close();
         if(done ==true) {
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -969,6 +999,7 @@ public class Calender10 extends AppCompatActivity {
                             day = day +1;
                         }
                     }
+                    res.close();
 
                     // Start opens day 1 again.
                     day = 1;

@@ -105,6 +105,7 @@ public class Calender11 extends AppCompatActivity {
                 }
             }
         }
+        res.close();
     }
     /**
      * These fields are declared below onCreate. Java lets any method in the class use them
@@ -168,6 +169,7 @@ public class Calender11 extends AppCompatActivity {
             // because the break skips this line when a row matches.
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -199,6 +201,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -230,6 +233,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -257,6 +261,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -284,6 +289,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -311,6 +317,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -338,6 +345,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -365,6 +373,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -392,6 +401,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -419,6 +429,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -446,6 +457,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -474,6 +486,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -501,6 +514,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -528,6 +542,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -555,6 +570,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -582,6 +598,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -609,6 +626,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -636,6 +654,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -663,6 +682,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -690,6 +710,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -717,6 +738,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -744,6 +766,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -771,6 +794,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -798,6 +822,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -825,6 +850,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -852,6 +878,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -879,6 +906,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -906,6 +934,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -936,6 +965,7 @@ public class Calender11 extends AppCompatActivity {
             }
             previousDone =false;
         }
+        cur.close();
 
 
         if (previousDone){
@@ -1007,6 +1037,7 @@ public class Calender11 extends AppCompatActivity {
                             dayNumber++;
                         }
                     }
+                    res.close();
                     // Start opens day 1 again.
                     dayNumber = 1;
                     // These values match a calendar with no finished days: empty bar, 30 days

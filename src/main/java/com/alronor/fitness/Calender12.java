@@ -115,6 +115,7 @@ public class Calender12 extends AppCompatActivity {
                 }
             }
         }
+        res.close();
 
 
 
@@ -168,6 +169,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -200,6 +202,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -228,6 +231,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -256,6 +260,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -283,6 +288,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -312,6 +318,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -339,6 +346,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -366,6 +374,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -394,6 +403,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -423,6 +433,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -452,6 +463,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -482,6 +494,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -511,6 +524,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -540,6 +554,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -570,6 +585,7 @@ public class Calender12 extends AppCompatActivity {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -600,6 +616,7 @@ public void btn17(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -629,6 +646,7 @@ public void btn18(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -659,6 +677,7 @@ public void btn19(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -689,6 +708,7 @@ public void btn20(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -718,6 +738,7 @@ public void btn21(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -747,6 +768,7 @@ public void btn22(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -778,6 +800,7 @@ public void btn23(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -808,6 +831,7 @@ public void btn24(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -837,6 +861,7 @@ public void btn25(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -867,6 +892,7 @@ public void btn26(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -897,6 +923,7 @@ public void btn27(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -927,6 +954,7 @@ public void btn28(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -957,6 +985,7 @@ public void btn29(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -986,6 +1015,7 @@ public void btn30(View view) {
                 dayDone = false;
             }
         }
+        res.close();
         if (dayDone) {
             Intent i = new Intent(com.alronor.fitness.Calender12.this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -1051,6 +1081,7 @@ public void btn30(View view) {
 
                                 }
                             }
+                            res.close();
 
                             // Start opens day 1 again.
                             nextDay = 1;

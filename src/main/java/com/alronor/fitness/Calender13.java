@@ -108,6 +108,7 @@ public class Calender13 extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
     }
 
     /**
@@ -159,6 +160,7 @@ public class Calender13 extends AppCompatActivity {
             // an earlier click left.
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -188,6 +190,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -216,6 +219,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -246,6 +250,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -274,6 +279,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -302,6 +308,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -331,6 +338,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -361,6 +369,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -389,6 +398,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -417,6 +427,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -446,6 +457,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -475,6 +487,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -504,6 +517,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -533,6 +547,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -562,6 +577,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -591,6 +607,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -620,6 +637,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -649,6 +667,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -678,6 +697,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -707,6 +727,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -736,6 +757,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -765,6 +787,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -794,6 +817,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -823,6 +847,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -852,6 +877,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -881,6 +907,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -910,6 +937,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -939,6 +967,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -968,6 +997,7 @@ public class Calender13 extends AppCompatActivity {
             }
             previousDayDone=false;
         }
+        cursor.close();
         if(previousDayDone == true){
             Intent i = new Intent(this, Exercise.class);
             i.putExtra("name", getIntent().getStringExtra("nm"));
@@ -1025,6 +1055,7 @@ public class Calender13 extends AppCompatActivity {
                                     }
                                 }
                             }
+                            cursor.close();
                             // Start opens day 1 again.
                             dayCount = 1;
                             // Resets the display after the loop, so it happens even when no row

@@ -138,6 +138,7 @@ public class Calender14 extends AppCompatActivity {
 
             }
         }
+        cur.close();
 
     }
 
@@ -193,6 +194,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -219,6 +221,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -245,6 +248,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -272,6 +276,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -298,6 +303,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -324,6 +330,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -350,6 +357,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -376,6 +384,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -402,6 +411,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -428,6 +438,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -454,6 +465,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -480,6 +492,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -506,6 +519,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -532,6 +546,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -558,6 +573,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -584,6 +600,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -610,6 +627,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -636,6 +654,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -662,6 +681,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -688,6 +708,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -714,6 +735,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -740,6 +762,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -766,6 +789,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -792,6 +816,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -818,6 +843,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -844,6 +870,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -870,6 +897,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -896,6 +924,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -925,6 +954,7 @@ public class Calender14 extends AppCompatActivity {
             }
             found = false;
         }
+        cur.close();
         if (found){
             Intent it = new Intent(this,Exercise.class);
             it.putExtra("name",getIntent().getStringExtra("nm"));
@@ -984,6 +1014,7 @@ public class Calender14 extends AppCompatActivity {
                             dayNumber++;
                         }
                     }
+                    cur.close();
 
                     // Start opens day 1 again.
                     dayNumber = 1;

@@ -113,6 +113,7 @@ public class Calender2 extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
     }
 
 
@@ -168,6 +169,7 @@ public class Calender2 extends AppCompatActivity {
             // the loop stopped on a match.
             found=false;
         }
+        cursor.close();
        if(found)
        {
         Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -198,6 +200,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -228,6 +231,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -258,6 +262,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -288,6 +293,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -318,6 +324,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -348,6 +355,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -378,6 +386,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -408,6 +417,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -438,6 +448,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -468,6 +479,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -498,6 +510,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -529,6 +542,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -559,6 +573,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -589,6 +604,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -619,6 +635,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -649,6 +666,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -679,6 +697,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -709,6 +728,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -739,6 +759,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -769,6 +790,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -799,6 +821,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -829,6 +852,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -859,6 +883,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -889,6 +914,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -919,6 +945,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -950,6 +977,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -980,6 +1008,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -1010,6 +1039,7 @@ public class Calender2 extends AppCompatActivity {
             }
             found=false;
         }
+        cursor.close();
         if(found)
         {
             Intent intent = new Intent(Calender2.this, Exercise.class);
@@ -1065,6 +1095,7 @@ public class Calender2 extends AppCompatActivity {
 
                         }
                     }
+                    cursor.close();
                     // Start opens day 1 again.
                     dayCount = 1;
                     // The display is reset after the loop, so it reads 30 days and 0.00 even when

@@ -92,6 +92,7 @@ public class Calender3 extends AppCompatActivity {
         // An empty table leaves the screen as it started: bar at 0 and completedDays at 1, so the
         // start button opens day 1.
         if (c.getCount() == 0) {
+            c.close();
             return;
         }else {
             while(c.moveToNext())
@@ -130,6 +131,7 @@ public class Calender3 extends AppCompatActivity {
                     }
                 }
             }
+            c.close();
         }
     }
 
@@ -169,6 +171,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c1 = db.getAllData();
         if (c1.getCount() == 0) {
+            c1.close();
             return;
         }else {
             // The loop stops at the first match, and every non-matching row before it sets the
@@ -184,6 +187,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c1.close();
         }
         if(prevDayDone == true)
         {
@@ -206,6 +210,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c2 = db.getAllData();
         if (c2.getCount() == 0) {
+            c2.close();
             return;
         }else {
             while(c2.moveToNext())
@@ -218,6 +223,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c2.close();
         }
         if(prevDayDone == true)
         {
@@ -238,6 +244,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c3 = db.getAllData();
         if (c3.getCount() == 0) {
+            c3.close();
             return;
         }else {
             while(c3.moveToNext())
@@ -251,6 +258,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c3.close();
         }
         if(prevDayDone == true)
         {
@@ -271,6 +279,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c4 = db.getAllData();
         if (c4.getCount() == 0) {
+            c4.close();
             return;
         }else {
             while(c4.moveToNext())
@@ -283,6 +292,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c4.close();
         }
         if(prevDayDone == true)
         {
@@ -303,6 +313,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c5 = db.getAllData();
         if (c5.getCount() == 0) {
+            c5.close();
             return;
         }else {
             while(c5.moveToNext())
@@ -315,6 +326,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c5.close();
         }
         if(prevDayDone == true)
         {
@@ -335,6 +347,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c6 = db.getAllData();
         if (c6.getCount() == 0) {
+            c6.close();
             return;
         }else {
             while(c6.moveToNext())
@@ -346,6 +359,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone = false;
                 }
             }
+            c6.close();
         }
         if(prevDayDone == true)
         {
@@ -368,6 +382,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c7 = db.getAllData();
         if (c7.getCount() == 0) {
+            c7.close();
             return;
         }else {
             while(c7.moveToNext())
@@ -379,6 +394,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c7.close();
         }
         if(prevDayDone == true)
         {
@@ -401,6 +417,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c8 = db.getAllData();
         if (c8.getCount() == 0) {
+            c8.close();
             return;
         }else {
             while(c8.moveToNext())
@@ -412,6 +429,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c8.close();
         }
         if(prevDayDone == true)
         {
@@ -434,6 +452,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c9 = db.getAllData();
         if (c9.getCount() == 0) {
+            c9.close();
             return;
         }else {
             while(c9.moveToNext())
@@ -446,6 +465,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c9.close();
         }
         if(prevDayDone == true)
         {
@@ -466,6 +486,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c10 = db.getAllData();
         if (c10.getCount() == 0) {
+            c10.close();
             return;
         }else {
             while(c10.moveToNext())
@@ -478,6 +499,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c10.close();
         }
         if(prevDayDone == true)
         {
@@ -500,6 +522,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c11 = db.getAllData();
         if (c11.getCount() == 0) {
+            c11.close();
             return;
         }else {
             while(c11.moveToNext())
@@ -512,6 +535,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c11.close();
         }
         if(prevDayDone == true)
         {
@@ -534,6 +558,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c12 = db.getAllData();
         if (c12.getCount() == 0) {
+            c12.close();
             return;
         }else {
             while(c12.moveToNext())
@@ -546,6 +571,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c12.close();
         }
         if(prevDayDone == true)
         {
@@ -566,6 +592,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c13 = db.getAllData();
         if (c13.getCount() == 0) {
+            c13.close();
             return;
         }else {
             while(c13.moveToNext())
@@ -578,6 +605,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c13.close();
         }
         if(prevDayDone == true)
         {
@@ -599,6 +627,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c14 = db.getAllData();
         if (c14.getCount() == 0) {
+            c14.close();
             return;
         }else {
             while(c14.moveToNext())
@@ -611,6 +640,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c14.close();
         }
         if(prevDayDone == true)
         {
@@ -631,6 +661,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c15 = db.getAllData();
         if (c15.getCount() == 0) {
+            c15.close();
             return;
         }else {
             while(c15.moveToNext())
@@ -643,6 +674,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c15.close();
         }
         if(prevDayDone == true)
         {
@@ -665,6 +697,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c16 = db.getAllData();
         if (c16.getCount() == 0) {
+            c16.close();
             return;
         }else {
             while(c16.moveToNext())
@@ -677,6 +710,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c16.close();
         }
         if(prevDayDone == true)
         {
@@ -699,6 +733,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c17 = db.getAllData();
         if (c17.getCount() == 0) {
+            c17.close();
             return;
         }else {
             while(c17.moveToNext())
@@ -711,6 +746,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c17.close();
         }
         if(prevDayDone == true)
         {
@@ -733,6 +769,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c18 = db.getAllData();
         if (c18.getCount() == 0) {
+            c18.close();
             return;
         }else {
             while(c18.moveToNext())
@@ -745,6 +782,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c18.close();
         }
         if(prevDayDone == true)
         {
@@ -767,6 +805,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c19 = db.getAllData();
         if (c19.getCount() == 0) {
+            c19.close();
             return;
         }else {
             while(c19.moveToNext())
@@ -779,6 +818,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c19.close();
         }
         if(prevDayDone == true)
         {
@@ -801,6 +841,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c20 = db.getAllData();
         if (c20.getCount() == 0) {
+            c20.close();
             return;
         }else {
             while(c20.moveToNext())
@@ -813,6 +854,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c20.close();
         }
         if(prevDayDone == true)
         {
@@ -834,6 +876,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c21 = db.getAllData();
         if (c21.getCount() == 0) {
+            c21.close();
             return;
         }else {
             while(c21.moveToNext())
@@ -846,6 +889,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c21.close();
         }
         if(prevDayDone == true)
         {
@@ -867,6 +911,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c22 = db.getAllData();
         if (c22.getCount() == 0) {
+            c22.close();
             return;
         }else {
             while(c22.moveToNext())
@@ -879,6 +924,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c22.close();
         }
         if(prevDayDone == true)
         {
@@ -901,6 +947,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c23 = db.getAllData();
         if (c23.getCount() == 0) {
+            c23.close();
             return;
         }else {
             while(c23.moveToNext())
@@ -913,6 +960,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c23.close();
         }
         if(prevDayDone == true)
         {
@@ -933,6 +981,7 @@ public class Calender3 extends AppCompatActivity {
     {
         Cursor c24 = db.getAllData();
         if (c24.getCount() == 0) {
+            c24.close();
             return;
         }else {
             while(c24.moveToNext())
@@ -945,6 +994,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c24.close();
         }
         if(prevDayDone == true)
         {
@@ -967,6 +1017,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c25 = db.getAllData();
         if (c25.getCount() == 0) {
+            c25.close();
             return;
         }else {
             while(c25.moveToNext())
@@ -979,6 +1030,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c25.close();
         }
         if(prevDayDone == true)
         {
@@ -1001,6 +1053,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c26 = db.getAllData();
         if (c26.getCount() == 0) {
+            c26.close();
             return;
         }else {
             while(c26.moveToNext())
@@ -1013,6 +1066,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c26.close();
         }
         if(prevDayDone == true)
         {
@@ -1035,6 +1089,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c27 = db.getAllData();
         if (c27.getCount() == 0) {
+            c27.close();
             return;
         }else {
             while(c27.moveToNext())
@@ -1047,6 +1102,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c27.close();
         }
         if(prevDayDone == true)
         {
@@ -1068,6 +1124,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c28 = db.getAllData();
         if (c28.getCount() == 0) {
+            c28.close();
             return;
         }else {
             while(c28.moveToNext())
@@ -1080,6 +1137,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c28.close();
         }
         if(prevDayDone == true)
         {
@@ -1102,6 +1160,7 @@ public class Calender3 extends AppCompatActivity {
 
         Cursor c29 = db.getAllData();
         if (c29.getCount() == 0) {
+            c29.close();
             return;
         }else {
             while(c29.moveToNext())
@@ -1114,6 +1173,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
+            c29.close();
         }
         if(prevDayDone == true)
         {
@@ -1169,6 +1229,7 @@ public class Calender3 extends AppCompatActivity {
                             completedDays++;
                         }
                     }
+                    c.close();
                     // Start opens day 1 again.
                     completedDays = 1;
                     // Puts the bar and texts back to the empty-plan state: 0, 30 days remaining

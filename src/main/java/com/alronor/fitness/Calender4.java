@@ -117,6 +117,7 @@ public class Calender4 extends AppCompatActivity {
                 }
             }
         }
+        rese.close();
 
     }
 
@@ -172,6 +173,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -194,6 +196,7 @@ public class Calender4 extends AppCompatActivity {
         Cursor res= db.getAllData();
         // This early return is the only difference from the other day handlers.
         if(res.getCount() == 0) {
+            res.close();
             return;
         }
         while (res.moveToNext()) {
@@ -206,6 +209,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -237,6 +241,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -262,6 +267,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -287,6 +293,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -312,6 +319,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -337,6 +345,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -362,6 +371,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -387,6 +397,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -412,6 +423,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -437,6 +449,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -462,6 +475,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -487,6 +501,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -512,6 +527,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -537,6 +553,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -562,6 +579,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -587,6 +605,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -612,6 +631,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -637,6 +657,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -662,6 +683,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -687,6 +709,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -712,6 +735,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -737,6 +761,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -762,6 +787,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -787,6 +813,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -812,6 +839,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -837,6 +865,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -862,6 +891,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -887,6 +917,7 @@ public class Calender4 extends AppCompatActivity {
                 previousDayDone = false;
             }
         }
+        res.close();
         if (previousDayDone){
             Intent newIntent = new Intent(Calender4.this, Exercise.class);
             newIntent.putExtra("name",getIntent().getStringExtra("nm"));
@@ -948,6 +979,7 @@ public class Calender4 extends AppCompatActivity {
                                 }
 
                             }
+                            res.close();
                             // Start opens day 1 again.
                             nextDay = 1;
                             // The display is reset to the empty state after the loop whatever was

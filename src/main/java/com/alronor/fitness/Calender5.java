@@ -129,6 +129,7 @@ boolean p1=false;
 
             }
         }
+        res.close();
 
     }
 
@@ -183,6 +184,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         // When the check fails, the user stays on this screen and only sees the toast.
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
@@ -213,6 +215,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -238,6 +241,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -264,6 +268,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -290,6 +295,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -316,6 +322,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -341,6 +348,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -366,6 +374,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -395,6 +404,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -420,6 +430,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -445,6 +456,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -470,6 +482,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -495,6 +508,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -521,6 +535,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -546,6 +561,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -571,6 +587,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -596,6 +613,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -621,6 +639,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -646,6 +665,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -671,6 +691,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -696,6 +717,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -721,6 +743,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -746,6 +769,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -771,6 +795,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -796,6 +821,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -821,6 +847,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -846,6 +873,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -871,6 +899,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -899,6 +928,7 @@ boolean p1=false;
                 p1=false;
             }
         }
+        res.close();
         if(p1) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
@@ -959,6 +989,7 @@ boolean p1=false;
                             Calender5.this.dayNum += 1;
                         }
                     }
+                    c.close();
                     // Start opens day 1 again.
                     Calender5.this.dayNum = 1;
                     // After the loop, the screen shows the starting state of 0 percent with 30

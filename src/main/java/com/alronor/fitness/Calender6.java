@@ -120,6 +120,7 @@ public class Calender6 extends AppCompatActivity {
                 }
             }
         }
+        res.close();
     }
 
     /**
@@ -184,6 +185,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -213,6 +215,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -242,6 +245,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -270,6 +274,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -299,6 +304,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -328,6 +334,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -357,6 +364,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -385,6 +393,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -413,6 +422,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -441,6 +451,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -469,6 +480,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -495,6 +507,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -523,6 +536,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -551,6 +565,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -578,6 +593,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -606,6 +622,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -634,6 +651,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -662,6 +680,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -690,6 +709,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -717,6 +737,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -745,6 +766,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -773,6 +795,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -800,6 +823,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -827,6 +851,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -856,6 +881,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -883,6 +909,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -911,6 +938,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -938,6 +966,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -966,6 +995,7 @@ public class Calender6 extends AppCompatActivity {
             } else
                 previousDone = false;
         }
+        res.close();
 
         if (previousDone) {
             Intent ii = new Intent(Calender6.this, Exercise.class);
@@ -1018,6 +1048,7 @@ public class Calender6 extends AppCompatActivity {
                             dayNumber++;
                         }
                     }
+                    res.close();
                     // Start opens day 1 again.
                     dayNumber = 1;
                     // Puts the header back to the empty-plan state: 0 on the bar, 30 days

@@ -110,6 +110,7 @@ public class Calender7 extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
 
 
 
@@ -172,6 +173,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -206,6 +208,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -236,6 +239,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -267,6 +271,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -300,6 +305,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -331,6 +337,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -362,6 +369,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -393,6 +401,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -424,6 +433,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -454,6 +464,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -484,6 +495,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -514,6 +526,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -544,6 +557,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -575,6 +589,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -605,6 +620,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -635,6 +651,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -665,6 +682,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -695,6 +713,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -725,6 +744,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -757,6 +777,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -788,6 +809,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -818,6 +840,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -849,6 +872,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -881,6 +905,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -912,6 +937,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -943,6 +969,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -974,6 +1001,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1006,6 +1034,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1036,6 +1065,7 @@ public class Calender7 extends AppCompatActivity {
 
 
         }
+        cursor0.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1095,6 +1125,7 @@ public class Calender7 extends AppCompatActivity {
 
                             dayCount++;}
                     }
+                    cursor1.close();
                     // Start opens day 1 again.
                     dayCount = 1;
                     // The display returns to the empty state: bar 0, 30 days remaining, 0.00

@@ -118,6 +118,7 @@ public class Calender8 extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
     }
 
     /**
@@ -181,6 +182,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         // The "days" extra is the day being opened, always one more than the day that was checked.
         if(finished)
         {
@@ -219,6 +221,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -256,6 +259,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -293,6 +297,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -330,6 +335,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -367,6 +373,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -404,6 +411,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -441,6 +449,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -478,6 +487,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -516,6 +526,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -554,6 +565,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -591,6 +603,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -628,6 +641,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -666,6 +680,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -703,6 +718,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -741,6 +757,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -779,6 +796,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -816,6 +834,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -854,6 +873,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -892,6 +912,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -929,6 +950,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -966,6 +988,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1004,6 +1027,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1041,6 +1065,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1079,6 +1104,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1115,6 +1141,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1153,6 +1180,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
 
@@ -1191,6 +1219,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1228,6 +1257,7 @@ public class Calender8 extends AppCompatActivity {
                 finished=false;
             }
         }
+        cursor.close();
         if(finished)
         {
             Intent intent=new Intent(Calender8.this,Exercise.class);
@@ -1286,6 +1316,7 @@ public class Calender8 extends AppCompatActivity {
                                 dayNumber = dayNumber + 1;
                             }
                     }
+                    cursor.close();
 
                     // Start opens day 1 again.
                     dayNumber = 1;

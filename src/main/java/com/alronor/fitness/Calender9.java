@@ -128,6 +128,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
     }
 
     /**
@@ -183,6 +184,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -214,6 +216,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -243,6 +246,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -272,6 +276,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -301,6 +306,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -330,6 +336,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -359,6 +366,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -388,6 +396,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -417,6 +426,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -446,6 +456,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -475,6 +486,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -504,6 +516,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -533,6 +546,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -562,6 +576,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -591,6 +606,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -620,6 +636,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -649,6 +666,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -678,6 +696,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -706,6 +725,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -735,6 +755,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -764,6 +785,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -793,6 +815,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -822,6 +845,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -851,6 +875,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -880,6 +905,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -909,6 +935,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -938,6 +965,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -967,6 +995,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -996,6 +1025,7 @@ public class Calender9 extends AppCompatActivity{
                 }
             }
         }
+        res.close();
 
         if (previousDayDone == true) {
             Intent intent = new Intent(Calender9.this, Exercise.class);
@@ -1051,6 +1081,7 @@ public class Calender9 extends AppCompatActivity{
 
                             }
                         }
+                        res.close();
 
                         // Start opens day 1 again.
                         dayNumber = 1;
