@@ -49,7 +49,7 @@ public class Finish extends AppCompatActivity {
      * value of "1" clears Sharedata and opens the first screen.
      */
     public String s = "3";
-    public String randomStringx;
+    public String shareText;
     JSONObject json = null;
     HttpResponse response;
     String[] namefromserver;
@@ -69,7 +69,7 @@ public class Finish extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finish);
-        // The fetch runs in the background. randomStringx stays null until onPostExecute has
+        // The fetch runs in the background. shareText stays null until onPostExecute has
         // parsed the response.
         getJSON("http://share-data.example/send-data.php");
         myDb = new DatabaseHelper(this);
@@ -131,7 +131,7 @@ public class Finish extends AppCompatActivity {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, randomStringx);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             shareIntent.setPackage("com.whatsapp");
             startActivity(Intent.createChooser(shareIntent, "Share Using"));
             save.setText("SHARE (2)");
@@ -141,7 +141,7 @@ public class Finish extends AppCompatActivity {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, randomStringx);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             shareIntent.setPackage("com.whatsapp");
             startActivity(Intent.createChooser(shareIntent, "Share Using"));
             save.setText("SHARE (1)");
@@ -154,7 +154,7 @@ public class Finish extends AppCompatActivity {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, randomStringx);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             shareIntent.setPackage("com.whatsapp");
             startActivity(Intent.createChooser(shareIntent, "Share Using"));
         }
@@ -182,12 +182,12 @@ public class Finish extends AppCompatActivity {
             @Override
             protected void onPostExecute(String s) {
                 super.onPostExecute(s);
-                // A failed fetch gives null, which leaves randomStringx as it is.
+                // A failed fetch gives null, which leaves shareText as it is.
                 if (s == null) {
                     return;
                 }
                 try {
-                    loadIntoListView(s);
+                    loadShareText(s);
                 } catch (JSONException e) {
                     e.printStackTrace();
 
@@ -219,12 +219,11 @@ public class Finish extends AppCompatActivity {
 
     /**
      * Expects a JSON array of at least four objects, each with "ServerData" and "Status". It takes
-     * the first of entries 0–3 whose Status is "on". If none is "on", randomStringx keeps its
+     * the first of entries 0–3 whose Status is "on". If none is "on", shareText keeps its
      * previous value.
      */
-    private void loadIntoListView(String json) throws JSONException {
+    private void loadShareText(String json) throws JSONException {
         JSONArray jsonArray = new JSONArray(json);
-        JSONArray jsonArray1 = new JSONArray(json);
         namefromserver = new String[jsonArray.length()];
         statusfromserver = new String[jsonArray.length()];
         for(int i=0;i<jsonArray.length();i++){
@@ -232,23 +231,23 @@ public class Finish extends AppCompatActivity {
             namefromserver[i] = obj.getString("ServerData");
 
         }
-        for(int k=0;k<jsonArray1.length();k++){
-            JSONObject obj = jsonArray1.getJSONObject(k);
+        for(int k=0;k<jsonArray.length();k++){
+            JSONObject obj = jsonArray.getJSONObject(k);
             statusfromserver[k] = obj.getString("Status");
         }
         if(statusfromserver[0].equals("on")){
-            randomStringx = namefromserver[0];
+            shareText = namefromserver[0];
         }else if(statusfromserver[1].equals("on")){
-            randomStringx = namefromserver[1];
+            shareText = namefromserver[1];
         }else if(statusfromserver[2].equals("on")){
-            randomStringx = namefromserver[2];
+            shareText = namefromserver[2];
         }else if(statusfromserver[3].equals("on")){
-            randomStringx = namefromserver[3];
+            shareText = namefromserver[3];
         }
         Log.e("data1",statusfromserver[0]);
         Log.e("data2",statusfromserver[1]);
         Log.e("data3",statusfromserver[2]);
         Log.e("data4",statusfromserver[3]);
-        Log.e("MESSAGE",""+randomStringx);
+        Log.e("MESSAGE",""+shareText);
     }
 }

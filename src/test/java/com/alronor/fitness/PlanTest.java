@@ -204,7 +204,7 @@ public class PlanTest {
             start.findViewById(R.id.arrow1).performClick();
         }
         Finish finish = (Finish) App.next(start);
-        for (int i = 0; i < 250 && finish.randomStringx == null; i++) {
+        for (int i = 0; i < 250 && finish.shareText == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -308,7 +308,7 @@ public class PlanTest {
     public void aFailedShareFetchLeavesTheShareTextEmptyAndTheDialogShown() throws Exception {
         ShareServer.stop();
         Finish finish = finishDayOne();
-        assertNull(finish.randomStringx);
+        assertNull(finish.shareText);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
