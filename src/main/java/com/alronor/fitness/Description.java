@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Description extends AppCompatActivity {
     TextView nameText,descriptionText;
-    AnimationDrawable rocketAnimation;
+    AnimationDrawable exeAnim;
     ImageView image,backButton,forwardButton;
     String resourceName;
     Intent intent;
@@ -126,8 +126,8 @@ public class Description extends AppCompatActivity {
                 drawableID = context.getResources().getIdentifier(imageName, "drawable",getPackageName());
                 image.setBackgroundResource(drawableID);
                 //start animation here:
-                rocketAnimation = (AnimationDrawable) image.getBackground();
-                rocketAnimation.start();
+                exeAnim = (AnimationDrawable) image.getBackground();
+                exeAnim.start();
             }
 
             // On the first item, the back button is hidden and the item is drawn again from
@@ -168,8 +168,8 @@ public class Description extends AppCompatActivity {
                     context = image.getContext();
                     drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                     image.setBackgroundResource(drawableID);
-                    rocketAnimation = (AnimationDrawable) image.getBackground();
-                    rocketAnimation.start();
+                    exeAnim = (AnimationDrawable) image.getBackground();
+                    exeAnim.start();
                 }
 
 
@@ -219,8 +219,8 @@ public class Description extends AppCompatActivity {
                     context = image.getContext();
                     drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                     image.setBackgroundResource(drawableID);
-                    rocketAnimation = (AnimationDrawable) image.getBackground();
-                    rocketAnimation.start();
+                    exeAnim = (AnimationDrawable) image.getBackground();
+                    exeAnim.start();
                 }
 
 
@@ -285,8 +285,8 @@ public class Description extends AppCompatActivity {
                 context = image.getContext();
                 drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                 image.setBackgroundResource(drawableID);
-                rocketAnimation = (AnimationDrawable) image.getBackground();
-                rocketAnimation.start();
+                exeAnim = (AnimationDrawable) image.getBackground();
+                exeAnim.start();
             }
 
         }else{
@@ -329,8 +329,8 @@ public class Description extends AppCompatActivity {
                 context = image.getContext();
                 drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                 image.setBackgroundResource(drawableID);
-                rocketAnimation = (AnimationDrawable) image.getBackground();
-                rocketAnimation.start();
+                exeAnim = (AnimationDrawable) image.getBackground();
+                exeAnim.start();
             }
         }
 
@@ -384,8 +384,8 @@ public class Description extends AppCompatActivity {
                     context = image.getContext();
                     drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                     image.setBackgroundResource(drawableID);
-                    rocketAnimation = (AnimationDrawable) image.getBackground();
-                    rocketAnimation.start();
+                    exeAnim = (AnimationDrawable) image.getBackground();
+                    exeAnim.start();
                 }
                 position=names.length-1;
             }else{
@@ -429,8 +429,8 @@ public class Description extends AppCompatActivity {
                     context = image.getContext();
                     drawableID = context.getResources().getIdentifier(imageName, "drawable", getPackageName());
                     image.setBackgroundResource(drawableID);
-                    rocketAnimation = (AnimationDrawable) image.getBackground();
-                    rocketAnimation.start();
+                    exeAnim = (AnimationDrawable) image.getBackground();
+                    exeAnim.start();
                 }
             }
         }catch (Exception e){
