@@ -49,13 +49,13 @@ public class Calender5 extends AppCompatActivity {
 /**
  * Integer progress-bar value. It rises by 3 per completed day, while percent rises by 3.33.
  */
-int pro;
+int progress;
 String planName="";
 /**
  * Result of the last day-gate check in a btnN handler. It is a field, not a local, so it keeps its
  * value between clicks.
  */
-boolean p1=false;
+boolean previousDone=false;
     /**
      * SimpleDateFormat is built without a Locale, which lint would otherwise flag.
      */
@@ -69,8 +69,8 @@ boolean p1=false;
         // Day, month and year only, so two launches on the same calendar day get the same "date"
         // extra.
         SimpleDateFormat sf = new SimpleDateFormat("dd/MM/yyyy");
-        Date thistDate = new Date();
-        thisDate = sf.format(thistDate);
+        Date date = new Date();
+        thisDate = sf.format(date);
         tdays=(TextView)findViewById(R.id.getdate);
         tper=(TextView)findViewById(R.id.percetage);
         progressBar = (ProgressBar) findViewById(R.id.progress);
@@ -80,11 +80,11 @@ boolean p1=false;
         // in the loop below.
         Cursor res = db.getAllData();
         dayNum = 1;
-         pro=3;
+         progress=3;
         percent=3.33;
          planName=getIntent().getStringExtra("name");
   dayNum=1;
-         pro=3;
+         progress=3;
         percent=3.33;
          // With no rows at all, the bar stays at 0, dayNum stays 1 and no button is marked.
          if(res.getCount()!=0)
@@ -106,24 +106,24 @@ boolean p1=false;
                 // The bar and labels are rewritten on every matching row, so the values left
                 // showing come from the last row the cursor returns. For example, after 10 rows
                 // the bar is 30 and the label reads 33.30.
-                progressBar.setProgress(pro);
+                progressBar.setProgress(progress);
              // Days remaining come from this row's own day number, not from the count of rows: a
              // row for day 7 gives "23 Day Remain".
-             tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))).toString()+" Day Remain");
+             tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b","")))+" Day Remain");
                 // %.2f follows the default locale, so the decimal separator can be a comma on some
                 // devices.
                 tper.setText(String.format(" %.2f", percent)+" % complete");
                 // These advance after the row is shown, so they already hold the values for the
                 // next completed day.
                 dayNum=dayNum+1;
-                pro=pro+3;
+                progress=progress+3;
                 percent=percent+3.33;
               // Thirty steps of 3 and 3.33 would stop at 90 and 99.90, so day 30 forces the
               // display to a full 100.
               if(buttonID.equals("b30"))
               {
                   progressBar.setProgress(100);
-                  tdays.setText(String.valueOf(0).toString()+" Day Remain");
+                  tdays.setText(String.valueOf(0)+" Day Remain");
                   tper.setText(String.format("%.2f",100.00)+" % complete");
               }
 
@@ -167,26 +167,26 @@ boolean p1=false;
      */
     public void btn2(View v) {
         Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             // Column 0 must hold a numeric string, or parseInt throws NumberFormatException. A
             // missing extra never matches, because equals(null) is false.
             if(1==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
                 // The first matching row settles the check, so the remaining rows are not read.
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
                 // Each non-matching row clears the flag. A true result therefore comes only from
                 // the break above.
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
         // When the check fails, the user stays on this screen and only sees the toast.
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -203,20 +203,20 @@ boolean p1=false;
      */
     public void btn3(View v) {
         Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(2==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -229,20 +229,20 @@ boolean p1=false;
     }
 
     public void btn4(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(3==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -256,20 +256,20 @@ boolean p1=false;
 
     public void btn5(View v) {
         Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(4==Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -283,20 +283,20 @@ boolean p1=false;
 
     public void btn6(View v) {
         Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(5==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -310,20 +310,20 @@ boolean p1=false;
 
     public void btn7(View v) {
         Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(6==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -336,20 +336,20 @@ boolean p1=false;
     }
 
     public void btn8(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(7==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -362,20 +362,20 @@ boolean p1=false;
     }
 
     public void btn9(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(8==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -392,20 +392,20 @@ boolean p1=false;
      * well as "9".
      */
     public void btn10(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(9==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -418,20 +418,20 @@ boolean p1=false;
     }
 
     public void btn11(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(10==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -444,20 +444,20 @@ boolean p1=false;
     }
 
     public void btn12(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(11==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -470,20 +470,20 @@ boolean p1=false;
     }
 
     public void btn13(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(12==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -496,20 +496,20 @@ boolean p1=false;
     }
 
     public void btn14(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(13==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -523,20 +523,20 @@ boolean p1=false;
     }
 
     public void btn15(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(14==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -549,20 +549,20 @@ boolean p1=false;
     }
 
     public void btn16(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(15==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -575,20 +575,20 @@ boolean p1=false;
     }
 
     public void btn17(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(16==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -601,20 +601,20 @@ boolean p1=false;
     }
 
     public void btn18(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(17==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -627,20 +627,20 @@ boolean p1=false;
     }
 
     public void btn19(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(18==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -653,20 +653,20 @@ boolean p1=false;
     }
 
     public void btn20(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(19==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -679,20 +679,20 @@ boolean p1=false;
     }
 
     public void btn21(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(20==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -705,20 +705,20 @@ boolean p1=false;
     }
 
     public void btn22(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(21==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -731,20 +731,20 @@ boolean p1=false;
     }
 
     public void btn23(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(22==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -757,20 +757,20 @@ boolean p1=false;
     }
 
     public void btn24(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(23==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -783,20 +783,20 @@ boolean p1=false;
     }
 
     public void btn25(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(24==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -809,20 +809,20 @@ boolean p1=false;
     }
 
     public void btn26(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(25==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -835,20 +835,20 @@ boolean p1=false;
     }
 
     public void btn27(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(26==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -861,20 +861,20 @@ boolean p1=false;
     }
 
     public void btn28(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(27==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -887,20 +887,20 @@ boolean p1=false;
     }
 
     public void btn29(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(28==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -916,20 +916,20 @@ boolean p1=false;
      * Last day. Requires a completion row for day 29.
      */
     public void btn30(View v) { Cursor res = db.getAllData();
-        if (res.getCount() == 0) p1 = false;
+        if (res.getCount() == 0) previousDone = false;
         while (res.moveToNext()) {
             if(29==Integer.parseInt(res.getString(0))&& res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
             {
-                p1=true;
+                previousDone=true;
                 break;
             }
             else
             {
-                p1=false;
+                previousDone=false;
             }
         }
         res.close();
-        if(p1) {
+        if(previousDone) {
             Intent itn = new Intent(this, Exercise.class);
             itn.putExtra("name", getIntent().getStringExtra("nm"));
             itn.putExtra("nm", getIntent().getStringExtra("name"));
@@ -967,36 +967,36 @@ boolean p1=false;
                 public void onClick(DialogInterface dialog, int id) {
 
                     // Counts the buttons reset below, starting at 1.
-                    Calender5.this.dayNum = 1;
+                    dayNum = 1;
                     Cursor c = db.getAllData();
 
                     while (c.moveToNext())
                     {
                         // Both "nm" and "name" extras must be present here. A null from
                         // getStringExtra would throw on equals.
-                        if (Calender5.this.getIntent().getStringExtra("nm").equals(c.getString(1)) && Calender5.this.getIntent().getStringExtra("name").equals(c.getString(2)))
+                        if (getIntent().getStringExtra("nm").equals(c.getString(1)) && getIntent().getStringExtra("name").equals(c.getString(2)))
                         {
                             // The button is found from the row's stored day number, which is also
                             // its new label.
-                            Calender5.this.buttonID = ("b" + c.getString(0));
-                            Calender5.this.resID = Calender5.this.getResources().getIdentifier(Calender5.this.buttonID, "id", Calender5.this.getPackageName());
-                            Calender5.this.btn = ((Button)Calender5.this.findViewById(Calender5.this.resID));
-                            Calender5.this.btn.setBackgroundResource(R.drawable.button_bg_round);
-                            Calender5.this.btn.setText(c.getString(0));
+                            buttonID = "b" + c.getString(0);
+                            resID = getResources().getIdentifier(buttonID, "id", getPackageName());
+                            btn = (Button) findViewById(resID);
+                            btn.setBackgroundResource(R.drawable.button_bg_round);
+                            btn.setText(c.getString(0));
                             // This is called once per matching row, each time with the same
                             // workout and plan names.
-                            Calender5.this.db.removeSingleContact(Calender5.this.getIntent().getStringExtra("nm"), Calender5.this.getIntent().getStringExtra("name"));
-                            Calender5.this.dayNum += 1;
+                            db.removeSingleContact(getIntent().getStringExtra("nm"), getIntent().getStringExtra("name"));
+                            dayNum += 1;
                         }
                     }
                     c.close();
                     // Start opens day 1 again.
-                    Calender5.this.dayNum = 1;
+                    dayNum = 1;
                     // After the loop, the screen shows the starting state of 0 percent with 30
                     // days remaining.
-                    Calender5.this.progressBar.setProgress(0);
-                    Calender5.this.tdays.setText(String.valueOf(30).toString() + " Day Remain");
-                    Calender5.this.tper.setText(String.format(" %.2f", Double.valueOf(0.0D)) + "% complete");
+                    progressBar.setProgress(0);
+                    tdays.setText(String.valueOf(30) + " Day Remain");
+                    tper.setText(String.format(" %.2f", 0.0) + "% complete");
                 }
             });
 
