@@ -111,7 +111,7 @@ public class Calender extends AppCompatActivity {
                     progressBar.setProgress(prog);
                     // Days left is 30 minus this row's day. A row for day 12 shows 18. Rows are
                     // taken in cursor order, so the last matching row sets the text.
-                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", ""))).toString());
+                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", ""))));
                     tper.setText(String.format(" %.2f", percentage) + " %");
                     dayCounter++;
                     prog = prog + 3;
@@ -120,7 +120,7 @@ public class Calender extends AppCompatActivity {
                     // bar, days left and percentage to their end values directly.
                     if (buttonID.equals("b30")) {
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString());
+                        tdays.setText(String.valueOf(0));
                         tper.setText(String.format("%.2f", 100.00) + " %");
                     }
                 }
@@ -1367,7 +1367,7 @@ public class Calender extends AppCompatActivity {
                     dayCounter = 1;
                     // Resets the display to its empty state: 30 days left and 0 percent.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString());
+                    tdays.setText(String.valueOf(30));
                     tper.setText(String.format(" %.2f", 00.00) + " %");
 
                 }

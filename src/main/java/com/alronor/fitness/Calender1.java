@@ -99,7 +99,7 @@ public class Calender1 extends AppCompatActivity
                     // Days remaining is 30 minus that row's stored day, not minus the number of
                     // rows read. A row for day 7 shows "23 Day Remain". Every 'b' is stripped, so
                     // column 0 must hold a plain integer or parseInt throws NumberFormatException.
-                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", "")) ) .toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", "")) ) + " Day Remain");
                     tper.setText( String.format(" %.2f", percent)+ " % complete");
                     // The counters grow once per matching row, and the labels show the values from
                     // before the increment. Row 1 shows 3 and " 3.33"; row 10 shows 30 and "
@@ -113,7 +113,7 @@ public class Calender1 extends AppCompatActivity
                     if(buttonID.equals("b30"))// last day done: show full completion
                     {
                         progressBar.setProgress(100);
-                        tdays.setText( String.valueOf(0).toString() + " Day Remain");
+                        tdays.setText( String.valueOf(0) + " Day Remain");
                         tper.setText( String.format("%.2f", 100.00) + " % complete");
                         }
                     }
@@ -1153,7 +1153,7 @@ res.close();
              dayNumber = 1;
              // The display is reset after the loop whether or not any row matched.
              progressBar.setProgress( 0 );
-              tdays.setText( String.valueOf( 30 ).toString() + " Day Remain");
+              tdays.setText( String.valueOf( 30 ) + " Day Remain");
               tper.setText( String.format(" %.2f", 0.00) + "% complete");
             }
               }

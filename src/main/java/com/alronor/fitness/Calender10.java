@@ -89,9 +89,8 @@ public class Calender10 extends AppCompatActivity {
                     // Days remaining come from the last matching row read, not from the number of
                     // rows. With rows for days 1 to 5 in order, this shows 30 - 5 = 25. If the
                     // same rows come back out of order, it shows 30 minus whichever day came last.
-                    int d = 30 - Integer.parseInt(buttonID.replace("b", ""));
-                    String n = String.valueOf(d);
-                    tdays.setText(n + " Day Remain");
+                    int daysLeft = 30 - Integer.parseInt(buttonID.replace("b", ""));
+                    tdays.setText(String.valueOf(daysLeft) + " Day Remain");
                     // The shown figure is 3.33 times the count of rows painted so far. Each figure
                     // is formatted before the increments below, so the first row shows 3.33 and
                     // the fifth shows 16.65 with the bar at 15. String.format uses the default
@@ -154,12 +153,12 @@ public class Calender10 extends AppCompatActivity {
         // Each row's column 0 goes through Integer.parseInt, so any non-numeric value in that
         // column throws before a match is found.
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
+            int storedDay = Integer.parseInt(res.getString(0));
             // The lock rule is that day N opens only when a row exists for day N-1 with this
             // workout and plan. Column 0 must be the day number and column 1 must equal "nm".
             // Column 2 must equal "name". If either extra is null, equals() is false for every
             // row, so no day after day 1 can open.
-            if( aa == 1  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ) {
+            if( storedDay == 1  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ) {
                 done = true;
                 // The first matching row is enough. More rows for the same day change nothing.
                 break;
@@ -193,8 +192,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 2  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 2  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -220,8 +219,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 3  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 3  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -247,8 +246,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 4  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 4  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -274,8 +273,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 5  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 5  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -301,8 +300,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 6  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 6  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -328,8 +327,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 7  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 7  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -355,8 +354,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 8  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 8  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -382,8 +381,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 9  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 9  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -409,8 +408,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 10  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 10  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -436,8 +435,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 11  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 11  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -464,8 +463,8 @@ public class Calender10 extends AppCompatActivity {
         res.getCount();
 
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 12 &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 12 &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -491,8 +490,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 13  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 13  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -519,8 +518,8 @@ public class Calender10 extends AppCompatActivity {
         res.getCount();
 
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 14  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 14  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -546,8 +545,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 15  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 15  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -574,8 +573,8 @@ public class Calender10 extends AppCompatActivity {
         res.getCount();
 
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 16  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 16  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -601,8 +600,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 17  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 17  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -628,8 +627,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 18  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 18  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -656,8 +655,8 @@ public class Calender10 extends AppCompatActivity {
         res.getCount();
 
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 19  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 19  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -683,8 +682,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 20  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 20  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -710,8 +709,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 21  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 21  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -737,8 +736,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 22  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 22  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -764,8 +763,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 23  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 23  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -791,8 +790,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 24  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 24  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -818,8 +817,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 25  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 25  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -846,8 +845,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 26 &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 26 &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -874,8 +873,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 27  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 27  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -902,8 +901,8 @@ public class Calender10 extends AppCompatActivity {
 
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 28  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 28  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -932,8 +931,8 @@ public class Calender10 extends AppCompatActivity {
         Cursor res = db.getAllData();
         res.getCount();
         while(res.moveToNext()){
-            int aa = Integer.parseInt(res.getString(0));
-            if( aa == 29  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
+            int storedDay = Integer.parseInt(res.getString(0));
+            if( storedDay == 29  &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")) ){
                 done = true;
                 break;
             }
@@ -1007,9 +1006,7 @@ public class Calender10 extends AppCompatActivity {
                     // 0.00 %. Buttons with no row were never repainted and keep whatever they
                     // showed.
                     progressBar.setProgress(0);
-                    int d = 30;
-                    String n = String.valueOf(d);
-                    tdays.setText( n+ " Day Remain");
+                    tdays.setText(String.valueOf(30) + " Day Remain");
                     // There is no space before "%" here, unlike the text in onCreate. Both
                     // TextViews are set directly, not recalculated from the rows.
                     tper.setText( String.format(" %.2f",0.0) + "% complete");

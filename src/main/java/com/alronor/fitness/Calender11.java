@@ -86,8 +86,8 @@ public class Calender11 extends AppCompatActivity {
                     // Days remaining come from this row's own day: a row for day 12 shows "18 Day
                     // Remain". Rows are applied in cursor order, so the last matching row decides
                     // the text.
-                    int fn =(30 - Integer.parseInt(buttonID.replace("b","")));
-                    tdays.setText( String.valueOf(fn).toString()+" Day Remain");
+                    int daysLeft =(30 - Integer.parseInt(buttonID.replace("b","")));
+                    tdays.setText( String.valueOf(daysLeft)+" Day Remain");
                     tper.setText(String.format(" %.2f" , percentValue) + " % complete");
                     // After the loop, dayNumber is one more than the number of matching rows.
                     // Duplicate rows for the same day count twice.
@@ -99,7 +99,7 @@ public class Calender11 extends AppCompatActivity {
                     // cursor still overwrites these values.
                     if (buttonID.equals("b30")){
                         progressBar.setProgress(100);
-                        tdays.setText( String.valueOf(0).toString()+" Day Remain");
+                        tdays.setText( String.valueOf(0)+" Day Remain");
                         tper.setText(String.format("%.2f" , 100.00) + " % complete");
                     }
                 }
@@ -122,27 +122,27 @@ public class Calender11 extends AppCompatActivity {
     public void btnStart(View view) {
         // Each launch starts Exercise with the same four extras. Only "days" differs from one
         // button to another.
-        Intent p = new Intent(Calender11.this,Exercise.class);
+        Intent intent = new Intent(Calender11.this,Exercise.class);
         // The keys are crossed: this activity's "nm" value goes out under "name", and its "name"
         // value goes out under "nm". Every launcher in this class sends them the same way.
-        p.putExtra("name" , getIntent().getStringExtra("nm"));
-        p.putExtra("nm" , getIntent().getStringExtra("name"));
-        p.putExtra("days",Math.min(dayNumber, 30));
-        p.putExtra("date" , thisDate);
-        startActivity(p);
+        intent.putExtra("name" , getIntent().getStringExtra("nm"));
+        intent.putExtra("nm" , getIntent().getStringExtra("name"));
+        intent.putExtra("days",Math.min(dayNumber, 30));
+        intent.putExtra("date" , thisDate);
+        startActivity(intent);
     }
 
     /**
      * Day 1 has no earlier day, so it opens without reading the database.
      */
     public void btn1(View view) {
-        Intent p = new Intent(Calender11.this,Exercise.class);
-        p.putExtra("name" , getIntent().getStringExtra("nm"));
-        p.putExtra("nm" , getIntent().getStringExtra("name"));
+        Intent intent = new Intent(Calender11.this,Exercise.class);
+        intent.putExtra("name" , getIntent().getStringExtra("nm"));
+        intent.putExtra("nm" , getIntent().getStringExtra("name"));
         // The day number passed here is fixed per button and does not depend on dayNumber.
-        p.putExtra("days",1);
-        p.putExtra("date" , thisDate);
-        startActivity(p);
+        intent.putExtra("days",1);
+        intent.putExtra("date" , thisDate);
+        startActivity(intent);
     }
 
     /**
@@ -173,12 +173,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",2);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",2);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             // The same message is shown by every gate when the previous day has no matching row.
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
@@ -205,12 +205,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",3);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",3);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -237,12 +237,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",4);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",4);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -265,12 +265,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",5);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",5);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -293,12 +293,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",6);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",6);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -321,12 +321,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",7);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",7);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -349,12 +349,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",8);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",8);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -377,12 +377,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",9);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",9);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -405,12 +405,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",10);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",10);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -433,12 +433,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",11);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",11);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -461,12 +461,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",12);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",12);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -490,12 +490,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",13);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",13);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -518,12 +518,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",14);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",14);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -546,12 +546,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",15);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",15);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -574,12 +574,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",16);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",16);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -602,12 +602,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",17);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",17);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -630,12 +630,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",18);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",18);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -658,12 +658,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",19);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",19);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -686,12 +686,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",20);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",20);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -714,12 +714,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",21);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",21);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -742,12 +742,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",22);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",22);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -770,12 +770,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",23);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",23);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -798,12 +798,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",24);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",24);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -826,12 +826,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",25);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",25);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -854,12 +854,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",26);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",26);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -882,12 +882,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",27);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",27);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -910,12 +910,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",28);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",28);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -938,12 +938,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",29);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",29);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -969,12 +969,12 @@ public class Calender11 extends AppCompatActivity {
 
 
         if (previousDone){
-            Intent p = new Intent(Calender11.this,Exercise.class);
-            p.putExtra("name" , getIntent().getStringExtra("nm"));
-            p.putExtra("nm" , getIntent().getStringExtra("name"));
-            p.putExtra("days",30);
-            p.putExtra("date" , thisDate);
-            startActivity(p);
+            Intent intent = new Intent(Calender11.this,Exercise.class);
+            intent.putExtra("name" , getIntent().getStringExtra("nm"));
+            intent.putExtra("nm" , getIntent().getStringExtra("name"));
+            intent.putExtra("days",30);
+            intent.putExtra("date" , thisDate);
+            startActivity(intent);
         }else {
             Toast.makeText(this, " Please finish perious challenges date first " , Toast.LENGTH_LONG).show();
         }
@@ -1043,7 +1043,7 @@ public class Calender11 extends AppCompatActivity {
                     // These values match a calendar with no finished days: empty bar, 30 days
                     // left, 0.00 percent.
                     progressBar.setProgress(0);
-                    tdays.setText( String.valueOf(30).toString()+" Day Remain");
+                    tdays.setText( String.valueOf(30)+" Day Remain");
                     tper.setText(String.format(" %.2f" , 0.00) + "% complete");
 
 

@@ -95,8 +95,8 @@ public class Calender12 extends AppCompatActivity {
                     // The remaining days come from the day number of the row being drawn, so the
                     // last matching row in cursor order decides this text. A row for day 12 gives
                     // "18 Day Remain".
-                    String aa = String.valueOf(30 - Integer.parseInt(buttonID.replace("b", ""))).toString();
-                    tdays.setText(aa + " Day Remain");
+                    String daysLeft = String.valueOf(30 - Integer.parseInt(buttonID.replace("b", "")));
+                    tdays.setText(daysLeft + " Day Remain");
                     tper.setText(String.format(" %.2f", percent) + " % complete");
                     // nextDay ends as the number of matched rows plus one, not the highest day
                     // number plus one. It points at the next day to do only when each finished day
@@ -109,7 +109,7 @@ public class Calender12 extends AppCompatActivity {
                     // overwrites these values.
                     if (buttonID.equals("b30")) {
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString() + " Day Remain");
+                        tdays.setText(String.valueOf(0) + " Day Remain");
                         tper.setText(String.format("%.2f", 100.0) + " % complete");
                     }
                 }
@@ -1088,8 +1088,8 @@ public void btn30(View view) {
                             // The bar and the texts are reset after the loop whatever number of
                             // rows matched, including none.
                             progressBar.setProgress(0);
-                            String aa = String.valueOf(30).toString();
-                            tdays.setText(aa + " Day Remain");
+                            String daysLeft = String.valueOf(30);
+                            tdays.setText(daysLeft + " Day Remain");
                             tper.setText(String.format(" %.2f", 0.0) + "% complete");
                         }
                     })

@@ -92,7 +92,7 @@ public class Calender13 extends AppCompatActivity {
                         progressBar.setProgress(progressValue);
                         // The remaining count comes from the row's own day number, not from how
                         // many rows were seen. Row "b7" shows 23.
-                        tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b",""))).toString() + " Day Remain");
+                        tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b",""))) + " Day Remain");
                         tper.setText( String.format(" %.2f", percent)+" % complete");
                         dayCount++;
                         progressValue += 3;
@@ -101,7 +101,7 @@ public class Calender13 extends AppCompatActivity {
                         // forces both to full.
                         if (buttonID.equals("b30")) {
                             progressBar.setProgress(100);
-                            tdays.setText(String.valueOf(0).toString() + " Day Remain");
+                            tdays.setText(String.valueOf(0) + " Day Remain");
                             tper.setText( String.format("%.2f",100.00)+" % complete");
                         }
                     }
@@ -1061,7 +1061,7 @@ public class Calender13 extends AppCompatActivity {
                             // Resets the display after the loop, so it happens even when no row
                             // matched.
                             progressBar.setProgress(0);
-                            tdays.setText(String.valueOf(30).toString() + " Day Remain");
+                            tdays.setText(String.valueOf(30) + " Day Remain");
                             tper.setText( String.format(" %.2f", 0.0)+"% complete");
                         }
                     });

@@ -65,9 +65,9 @@ public class Calender14 extends AppCompatActivity {
 
         // Day and month are zero-padded to two digits and the year has four. The default time zone
         // and locale apply. Every start handler passes this string to Exercise as "date".
-        Date getDate = new Date();
+        Date date = new Date();
         SimpleDateFormat df1 = new SimpleDateFormat("dd/MM/yyyy");
-        thisDate = df1.format(getDate);
+        thisDate = df1.format(date);
 
         tdays = (TextView) findViewById(R.id.getdate);
         tper = (TextView) findViewById(R.id.percetage);
@@ -115,7 +115,7 @@ public class Calender14 extends AppCompatActivity {
                     // Days remaining come from the row's own day number, not from how many rows
                     // matched. A row for day 7 shows "23 Day Remain". Each row overwrites the text
                     // in cursor order, so the last matching row decides what stays.
-                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))) + " Day Remain");
 
                     tper.setText(String.format(" %.2f", percentage) + " % complete");
 
@@ -130,7 +130,7 @@ public class Calender14 extends AppCompatActivity {
                     // two-decimal format.
                     if (buttonID.equals("b30")){
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString() + " Day Remain");
+                        tdays.setText(String.valueOf(0) + " Day Remain");
                         tper.setText(String.format("%.2f",100.0) + " % complete");
 
                     }
@@ -1020,7 +1020,7 @@ public class Calender14 extends AppCompatActivity {
                     dayNumber = 1;
                     // The display resets to zero whether or not any row matched.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30) + " Day Remain");
                     tper.setText(String.format(" %.2f", 0.0) + "% complete");
                 }
             });

@@ -94,7 +94,7 @@ public class Calender2 extends AppCompatActivity {
                     // Remaining days come from the day number of the row being drawn, not from the
                     // row count. The last matching row in cursor order sets the final text, so day
                     // 7 gives "23 Day Remain".
-                    tdays.setText(String.valueOf((30-Integer.parseInt(buttonID.replace("b","")))).toString() + " Day Remain");
+                    tdays.setText(String.valueOf((30-Integer.parseInt(buttonID.replace("b","")))) + " Day Remain");
                     // String.format uses the default locale, so the decimal separator can be a
                     // comma.
                     tper.setText(String.format(" %.2f", percent)+" % complete");
@@ -106,7 +106,7 @@ public class Calender2 extends AppCompatActivity {
                     // 3.33 only reaches 99.90.
                     if (buttonID.equals("b30")) {
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf((0)).toString() + " Day Remain");
+                        tdays.setText(String.valueOf((0)) + " Day Remain");
                         tper.setText(String.format("%.2f", 100.00) + " % complete");
                     }
 
@@ -1101,7 +1101,7 @@ public class Calender2 extends AppCompatActivity {
                     // The display is reset after the loop, so it reads 30 days and 0.00 even when
                     // no rows matched.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30) + " Day Remain");
                     tper.setText(String.format(" %.2f", 0.00) + "% complete");
 
                 }
@@ -1130,8 +1130,8 @@ public class Calender2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back behaves like Up: it starts Plan first, then closes this screen.
-        Intent ot = new Intent(Calender2.this, Plan.class);
-        startActivity(ot);
+        Intent intent = new Intent(Calender2.this, Plan.class);
+        startActivity(intent);
         finish();
     }
 

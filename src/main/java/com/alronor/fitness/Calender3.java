@@ -114,7 +114,7 @@ public class Calender3 extends AppCompatActivity {
                     progressBar.setProgress(prog);
                     // Remaining days are 30 minus this row's day number, so a row for day 7 gives
                     // "23 Day Remain". Column 0 must parse as an integer or parseInt throws.
-                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))).toString() +" Day Remain");
+                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))) +" Day Remain");
                     tper.setText(String.format(" %.2f",percentComplete)+" % complete");
                     completedDays++;
                     // The counters advance only after the values are shown, so the first row shows
@@ -126,7 +126,7 @@ public class Calender3 extends AppCompatActivity {
                     if(buttonID.equals("b30"))
                     {
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString() +" Day Remain");
+                        tdays.setText(String.valueOf(0) +" Day Remain");
                         tper.setText(String.format("%.2f",100.0)+" % complete");
                     }
                 }
@@ -169,25 +169,25 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn2 (View v)
     {
-        Cursor c1 = db.getAllData();
-        if (c1.getCount() == 0) {
-            c1.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
             // The loop stops at the first match, and every non-matching row before it sets the
             // flag false. So after the loop the flag is true only when a match was found.
-            while(c1.moveToNext())
+            while(res.moveToNext())
             {
                 // Column 0 must parse as an integer or parseInt throws. equals is called on the
                 // column value, so a missing extra just fails the match.
-                if (1 == Integer.parseInt(c1.getString(0)) && c1.getString(1).equals(getIntent().getStringExtra("nm")) && c1.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if (1 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }  else {
                     prevDayDone =false;
                 }
             }
-            c1.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -208,14 +208,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn3 (View v)
     {
-        Cursor c2 = db.getAllData();
-        if (c2.getCount() == 0) {
-            c2.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c2.moveToNext())
+            while(res.moveToNext())
             {
-                if(2 == Integer.parseInt(c2.getString(0)) && c2.getString(1).equals(getIntent().getStringExtra("nm")) && c2.getString(2).equals(getIntent().getStringExtra("name")))
+                if(2 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
                 {
                     prevDayDone = true;
                     break;
@@ -223,7 +223,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c2.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -242,14 +242,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn4 (View v)
     {
-        Cursor c3 = db.getAllData();
-        if (c3.getCount() == 0) {
-            c3.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c3.moveToNext())
+            while(res.moveToNext())
             {
-                if(3 == Integer.parseInt(c3.getString(0)) && c3.getString(1).equals(getIntent().getStringExtra("nm")) && c3.getString(2).equals(getIntent().getStringExtra("name")))
+                if(3 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
                 {
                     prevDayDone = true;
                     break;
@@ -258,7 +258,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c3.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -277,14 +277,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn5 (View v)
     {
-        Cursor c4 = db.getAllData();
-        if (c4.getCount() == 0) {
-            c4.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c4.moveToNext())
+            while(res.moveToNext())
             {
-                if(4 == Integer.parseInt(c4.getString(0)) && c4.getString(1).equals(getIntent().getStringExtra("nm")) && c4.getString(2).equals(getIntent().getStringExtra("name")))
+                if(4 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
                 {
                     prevDayDone = true;
                     break;
@@ -292,7 +292,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c4.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -311,14 +311,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn6 (View v)
     {
-        Cursor c5 = db.getAllData();
-        if (c5.getCount() == 0) {
-            c5.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c5.moveToNext())
+            while(res.moveToNext())
             {
-                if(5 == Integer.parseInt(c5.getString(0)) &&  c5.getString(1).equals(getIntent().getStringExtra("nm")) && c5.getString(2).equals(getIntent().getStringExtra("name")))
+                if(5 == Integer.parseInt(res.getString(0)) &&  res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name")))
                 {
                     prevDayDone = true;
                     break;
@@ -326,7 +326,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c5.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -345,21 +345,21 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn7 (View v)
     {
-        Cursor c6 = db.getAllData();
-        if (c6.getCount() == 0) {
-            c6.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c6.moveToNext())
+            while(res.moveToNext())
             {
-                if(6 == Integer.parseInt(c6.getString(0)) && c6.getString(1).equals(getIntent().getStringExtra("nm")) && c6.getString(2).equals(getIntent().getStringExtra("name"))){
+                if(6 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
                     prevDayDone = true;
                     break;
                 }  else {
                     prevDayDone = false;
                 }
             }
-            c6.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -380,21 +380,21 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c7 = db.getAllData();
-        if (c7.getCount() == 0) {
-            c7.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c7.moveToNext())
+            while(res.moveToNext())
             {
-                if(7 == Integer.parseInt(c7.getString(0)) && c7.getString(1).equals(getIntent().getStringExtra("nm")) && c7.getString(2).equals(getIntent().getStringExtra("name"))){
+                if(7 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))){
                     prevDayDone = true;
                     break;
                 }  else {
                     prevDayDone =false;
                 }
             }
-            c7.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -415,21 +415,21 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c8 = db.getAllData();
-        if (c8.getCount() == 0) {
-            c8.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c8.moveToNext())
+            while(res.moveToNext())
             {
-                if(8 == Integer.parseInt(c8.getString(0)) && c8.getString(1).equals(getIntent().getStringExtra("nm")) && c8.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(8 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }  else {
                     prevDayDone =false;
                 }
             }
-            c8.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -450,14 +450,14 @@ public class Calender3 extends AppCompatActivity {
     public void btn10 (View v)
     {
 
-        Cursor c9 = db.getAllData();
-        if (c9.getCount() == 0) {
-            c9.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c9.moveToNext())
+            while(res.moveToNext())
             {
-                if(9 == Integer.parseInt(c9.getString(0)) && c9.getString(1).equals(getIntent().getStringExtra("nm")) && c9.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(9 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -465,7 +465,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c9.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -484,14 +484,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn11 (View v)
     {
-        Cursor c10 = db.getAllData();
-        if (c10.getCount() == 0) {
-            c10.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c10.moveToNext())
+            while(res.moveToNext())
             {
-                if(10 == Integer.parseInt(c10.getString(0)) && c10.getString(1).equals(getIntent().getStringExtra("nm")) && c10.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(10 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -499,7 +499,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c10.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -520,14 +520,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c11 = db.getAllData();
-        if (c11.getCount() == 0) {
-            c11.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c11.moveToNext())
+            while(res.moveToNext())
             {
-                if(11 == Integer.parseInt(c11.getString(0)) && c11.getString(1).equals(getIntent().getStringExtra("nm")) && c11.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(11 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -535,7 +535,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c11.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -556,14 +556,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c12 = db.getAllData();
-        if (c12.getCount() == 0) {
-            c12.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c12.moveToNext())
+            while(res.moveToNext())
             {
-                if(12 == Integer.parseInt(c12.getString(0)) && c12.getString(1).equals(getIntent().getStringExtra("nm")) && c12.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(12 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -571,7 +571,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c12.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -590,14 +590,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn14 (View v)
     {
-        Cursor c13 = db.getAllData();
-        if (c13.getCount() == 0) {
-            c13.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c13.moveToNext())
+            while(res.moveToNext())
             {
-                if(13 == Integer.parseInt(c13.getString(0)) && c13.getString(1).equals(getIntent().getStringExtra("nm")) && c13.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(13 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -605,7 +605,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c13.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -625,14 +625,14 @@ public class Calender3 extends AppCompatActivity {
     public void btn15 (View v)
     {
 
-        Cursor c14 = db.getAllData();
-        if (c14.getCount() == 0) {
-            c14.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c14.moveToNext())
+            while(res.moveToNext())
             {
-                if(14 == Integer.parseInt(c14.getString(0)) && c14.getString(1).equals(getIntent().getStringExtra("nm")) && c14.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(14 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -640,7 +640,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c14.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -659,14 +659,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn16 (View v)
     {
-        Cursor c15 = db.getAllData();
-        if (c15.getCount() == 0) {
-            c15.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c15.moveToNext())
+            while(res.moveToNext())
             {
-                if(15 == Integer.parseInt(c15.getString(0)) && c15.getString(1).equals(getIntent().getStringExtra("nm")) && c15.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(15 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -674,7 +674,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c15.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -695,14 +695,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c16 = db.getAllData();
-        if (c16.getCount() == 0) {
-            c16.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c16.moveToNext())
+            while(res.moveToNext())
             {
-                if(16 == Integer.parseInt(c16.getString(0)) && c16.getString(1).equals(getIntent().getStringExtra("nm")) && c16.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(16 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -710,7 +710,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c16.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -731,14 +731,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c17 = db.getAllData();
-        if (c17.getCount() == 0) {
-            c17.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c17.moveToNext())
+            while(res.moveToNext())
             {
-                if(17 == Integer.parseInt(c17.getString(0)) && c17.getString(1).equals(getIntent().getStringExtra("nm")) && c17.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(17 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -746,7 +746,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c17.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -767,14 +767,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c18 = db.getAllData();
-        if (c18.getCount() == 0) {
-            c18.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c18.moveToNext())
+            while(res.moveToNext())
             {
-                if(18 == Integer.parseInt(c18.getString(0)) && c18.getString(1).equals(getIntent().getStringExtra("nm")) && c18.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(18 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -782,7 +782,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c18.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -803,14 +803,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c19 = db.getAllData();
-        if (c19.getCount() == 0) {
-            c19.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c19.moveToNext())
+            while(res.moveToNext())
             {
-                if(19 == Integer.parseInt(c19.getString(0)) && c19.getString(1).equals(getIntent().getStringExtra("nm")) && c19.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(19 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -818,7 +818,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c19.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -839,14 +839,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c20 = db.getAllData();
-        if (c20.getCount() == 0) {
-            c20.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c20.moveToNext())
+            while(res.moveToNext())
             {
-                if(20 == Integer.parseInt(c20.getString(0)) && c20.getString(1).equals(getIntent().getStringExtra("nm")) && c20.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(20 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -854,7 +854,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c20.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -874,14 +874,14 @@ public class Calender3 extends AppCompatActivity {
     public void btn22 (View v)
     {
 
-        Cursor c21 = db.getAllData();
-        if (c21.getCount() == 0) {
-            c21.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c21.moveToNext())
+            while(res.moveToNext())
             {
-                if(21 == Integer.parseInt(c21.getString(0)) && c21.getString(1).equals(getIntent().getStringExtra("nm")) && c21.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(21 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -889,7 +889,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c21.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -909,14 +909,14 @@ public class Calender3 extends AppCompatActivity {
     public void btn23 (View v)
     {
 
-        Cursor c22 = db.getAllData();
-        if (c22.getCount() == 0) {
-            c22.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c22.moveToNext())
+            while(res.moveToNext())
             {
-                if(22 == Integer.parseInt(c22.getString(0)) && c22.getString(1).equals(getIntent().getStringExtra("nm")) && c22.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(22 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -924,7 +924,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c22.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -945,14 +945,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c23 = db.getAllData();
-        if (c23.getCount() == 0) {
-            c23.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c23.moveToNext())
+            while(res.moveToNext())
             {
-                if(23 == Integer.parseInt(c23.getString(0)) && c23.getString(1).equals(getIntent().getStringExtra("nm")) && c23.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(23 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -960,7 +960,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c23.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -979,14 +979,14 @@ public class Calender3 extends AppCompatActivity {
      */
     public void btn25 (View v)
     {
-        Cursor c24 = db.getAllData();
-        if (c24.getCount() == 0) {
-            c24.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c24.moveToNext())
+            while(res.moveToNext())
             {
-                if(24 == Integer.parseInt(c24.getString(0)) && c24.getString(1).equals(getIntent().getStringExtra("nm")) && c24.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(24 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -994,7 +994,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c24.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1015,14 +1015,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c25 = db.getAllData();
-        if (c25.getCount() == 0) {
-            c25.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c25.moveToNext())
+            while(res.moveToNext())
             {
-                if(25 == Integer.parseInt(c25.getString(0)) && c25.getString(1).equals(getIntent().getStringExtra("nm")) && c25.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(25 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -1030,7 +1030,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c25.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1051,14 +1051,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c26 = db.getAllData();
-        if (c26.getCount() == 0) {
-            c26.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c26.moveToNext())
+            while(res.moveToNext())
             {
-                if(26 == Integer.parseInt(c26.getString(0)) && c26.getString(1).equals(getIntent().getStringExtra("nm")) && c26.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(26 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -1066,7 +1066,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c26.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1087,14 +1087,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c27 = db.getAllData();
-        if (c27.getCount() == 0) {
-            c27.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c27.moveToNext())
+            while(res.moveToNext())
             {
-                if(27 == Integer.parseInt(c27.getString(0)) && c27.getString(1).equals(getIntent().getStringExtra("nm")) && c27.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(27 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -1102,7 +1102,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c27.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1122,14 +1122,14 @@ public class Calender3 extends AppCompatActivity {
     public void btn29 (View v)
     {
 
-        Cursor c28 = db.getAllData();
-        if (c28.getCount() == 0) {
-            c28.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c28.moveToNext())
+            while(res.moveToNext())
             {
-                if(28 == Integer.parseInt(c28.getString(0)) && c28.getString(1).equals(getIntent().getStringExtra("nm")) && c28.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(28 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -1137,7 +1137,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c28.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1158,14 +1158,14 @@ public class Calender3 extends AppCompatActivity {
     {
 
 
-        Cursor c29 = db.getAllData();
-        if (c29.getCount() == 0) {
-            c29.close();
+        Cursor res = db.getAllData();
+        if (res.getCount() == 0) {
+            res.close();
             return;
         }else {
-            while(c29.moveToNext())
+            while(res.moveToNext())
             {
-                if(29 == Integer.parseInt(c29.getString(0)) && c29.getString(1).equals(getIntent().getStringExtra("nm")) && c29.getString(2).equals(getIntent().getStringExtra("name"))) {
+                if(29 == Integer.parseInt(res.getString(0)) && res.getString(1).equals(getIntent().getStringExtra("nm")) && res.getString(2).equals(getIntent().getStringExtra("name"))) {
                     prevDayDone = true;
                     break;
                 }
@@ -1173,7 +1173,7 @@ public class Calender3 extends AppCompatActivity {
                     prevDayDone =false;
                 }
             }
-            c29.close();
+            res.close();
         }
         if(prevDayDone == true)
         {
@@ -1235,7 +1235,7 @@ public class Calender3 extends AppCompatActivity {
                     // Puts the bar and texts back to the empty-plan state: 0, 30 days remaining
                     // and 0.00 percent.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString() +" Day Remain");
+                    tdays.setText(String.valueOf(30) +" Day Remain");
                     tper.setText(String.format(" %.2f",0.00)+"% complete");
                 }
             });

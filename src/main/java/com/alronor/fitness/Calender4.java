@@ -54,8 +54,7 @@ public class Calender4 extends AppCompatActivity {
         // Exercise launch sends this same string as "date".
         SimpleDateFormat sdfDate = new SimpleDateFormat("dd/MM/yyyy");
         Date now = new Date();
-        String strDate = sdfDate.format(now);
-        thisDate = strDate;
+        thisDate = sdfDate.format(now);
         tdays = (TextView) findViewById(R.id.getdate);
         tper = (TextView) findViewById(R.id.percetage);
         progressBar = (ProgressBar) findViewById(R.id.progress);
@@ -63,7 +62,7 @@ public class Calender4 extends AppCompatActivity {
         db = new DatabaseHelper(this);
         // Rows are read by column position. Column 0 holds the day number as text, column 1 is
         // compared with extra "nm" and column 2 with extra "name".
-        Cursor rese= db.getAllData();
+        Cursor res= db.getAllData();
         nextDay = 1;
         progressValue = 3;
         percentDone=3.33;
@@ -73,14 +72,14 @@ public class Calender4 extends AppCompatActivity {
         percentDone=3.33;
         // With an empty cursor the loop is skipped. The bar then stays at 0, nextDay stays at 1
         // and the text views keep their layout values.
-        if (rese.getCount() != 0) {
-            while(rese.moveToNext()) {
+        if (res.getCount() != 0) {
+            while(res.moveToNext()) {
 
                 // In this screen the marking filter is fixed to these two literal strings, not
                 // taken from the intent extras the day handlers compare against. Rows for any
                 // other pair leave the buttons unmarked here.
-                if ( rese.getString(1).equals("Abs WorkOut") && rese.getString(2).equals("Medium Plan")){
-                    buttonID = "b" +  rese.getString(0);
+                if ( res.getString(1).equals("Abs WorkOut") && res.getString(2).equals("Medium Plan")){
+                    buttonID = "b" +  res.getString(0);
                     // getIdentifier returns 0 when no id of that name exists. Column 0 must
                     // therefore hold a number from 1 to 30, or no button is found and the next
                     // line calls through null.
@@ -95,7 +94,7 @@ public class Calender4 extends AppCompatActivity {
                     // Days left come from this row's own day number, not from how many rows there
                     // are. A row for day 7 shows "23 Day Remain". The text shown at the end
                     // belongs to the last matching row in cursor order.
-                    String remaindays = String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))).toString();
+                    String remaindays = String.valueOf(30-Integer.parseInt(buttonID.replace("b","")));
                     tdays.setText(remaindays+" Day Remain");
                     // The percentage counts rows, not days. Row 1 shows 3.33, row 2 shows 6.66 and
                     // row 3 shows 9.99, formatted with the default locale's decimal mark. Two rows
@@ -110,14 +109,14 @@ public class Calender4 extends AppCompatActivity {
                     // before it. A row read after b30 would overwrite this again.
                     if (buttonID.equals("b30")){
                         progressBar.setProgress(100);
-                        remaindays = String.valueOf(0).toString();
+                        remaindays = String.valueOf(0);
                         tdays.setText(remaindays+" Day Remain");
                         tper.setText(String.format("%.2f", 100.00)+" % complete");
                     }
                 }
             }
         }
-        rese.close();
+        res.close();
 
     }
 
@@ -985,7 +984,7 @@ public class Calender4 extends AppCompatActivity {
                             // The display is reset to the empty state after the loop whatever was
                             // removed. The bar goes to 0 and the screen shows 30 days left.
                             progressBar.setProgress(0);
-                            String remaindays = String.valueOf(30).toString();
+                            String remaindays = String.valueOf(30);
                             tdays.setText(remaindays+" Day Remain");
                             // This text has no space before the percent sign, unlike the text set
                             // in onCreate.

@@ -69,8 +69,7 @@ public class Calender6 extends AppCompatActivity {
         prog=3;
         percentage=3.33;
 
-        Intent ii = getIntent();
-        extraName = ii.getStringExtra("name");
+        extraName = getIntent().getStringExtra("name");
         dayNumber = 1;
         prog = 3;
         percentage = 3.33;
@@ -95,7 +94,7 @@ public class Calender6 extends AppCompatActivity {
 
                     // Stripping the b gives back the day, so a row for day 7 shows "23 Day
                     // Remain". The text follows the last matching row read, not the highest day.
-                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b", ""))).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b", ""))) + " Day Remain");
                     // %.2f uses the default locale, so the decimal separator can be a comma.
                     tper.setText(String.format(" %.2f", percentage) + " % complete");
 
@@ -113,7 +112,7 @@ public class Calender6 extends AppCompatActivity {
                     if (buttonID.equals("b30")) {
                         progressBar.setProgress(100);
 
-                        tdays.setText(String.valueOf(0).toString() + " Day Remain");
+                        tdays.setText(String.valueOf(0) + " Day Remain");
                         tper.setText(String.format("%.2f", 100.0) + " % complete");
                     }
 
@@ -1054,7 +1053,7 @@ public class Calender6 extends AppCompatActivity {
                     // Puts the header back to the empty-plan state: 0 on the bar, 30 days
                     // remaining, 0.00 percent.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30) + " Day Remain");
                     tper.setText(String.format(" %.2f", 0.0) + "% complete");
 
 

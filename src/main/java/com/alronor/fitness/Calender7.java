@@ -91,7 +91,7 @@ public class Calender7 extends AppCompatActivity {
                     progressBar.setProgress(progress);
                     // Remaining days come from the day number itself, so a row for day 7 shows "23
                     // Day Remain". Column 0 must hold a whole number or parseInt throws.
-                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", ""))).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30 - Integer.parseInt(buttonID.replace("b", ""))) + " Day Remain");
                     tper.setText(String.format(" %.2f", percent) + " % complete");
                     // After the loop dayCount is the number of matched rows plus one, so four
                     // completed rows make btnStart open day 5.
@@ -102,7 +102,7 @@ public class Calender7 extends AppCompatActivity {
                     // 90 and 99.90.
                     if (buttonID.equals("b30")) {
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString() + " Day Remain");
+                        tdays.setText(String.valueOf(0) + " Day Remain");
                         tper.setText(String.format("%.2f", 100.00) + " % complete");
                     }
 
@@ -158,22 +158,22 @@ public class Calender7 extends AppCompatActivity {
 
 
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
         // The prerequisite for day 2 is a recorded day 1.
-        int counter1=1;
-        while(cursor0.moveToNext()){
+        int previousDay=1;
+        while(cursor.moveToNext()){
 
 
             // A row counts only when all three match: the previous day number, "nm" in column 1
             // and "name" in column 2. The first match ends the scan.
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -196,19 +196,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn3(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=2;
-        while(cursor0.moveToNext()){
+        int previousDay=2;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -227,19 +227,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn4(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=3;
-        while(cursor0.moveToNext()){
+        int previousDay=3;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -259,19 +259,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn5(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=4;
-        while(cursor0.moveToNext()){
+        int previousDay=4;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -293,19 +293,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn6(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=5;
-        while(cursor0.moveToNext()){
+        int previousDay=5;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -325,19 +325,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn7(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=6;
-        while(cursor0.moveToNext()){
+        int previousDay=6;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -357,19 +357,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn8(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=7;
-        while(cursor0.moveToNext()){
+        int previousDay=7;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -389,19 +389,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn9(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=8;
-        while(cursor0.moveToNext()){
+        int previousDay=8;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -421,19 +421,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn10(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=9;
-        while(cursor0.moveToNext()){
+        int previousDay=9;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -452,19 +452,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn11(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=10;
-        while(cursor0.moveToNext()){
+        int previousDay=10;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -483,19 +483,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn12(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=11;
-        while(cursor0.moveToNext()){
+        int previousDay=11;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -514,19 +514,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn13(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=12;
-        while(cursor0.moveToNext()){
+        int previousDay=12;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -545,19 +545,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn14(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=13;
-        while(cursor0.moveToNext()){
+        int previousDay=13;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -577,19 +577,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn15(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=14;
-        while(cursor0.moveToNext()){
+        int previousDay=14;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -608,19 +608,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn16(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=15;
-        while(cursor0.moveToNext()){
+        int previousDay=15;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -639,19 +639,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn17(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=16;
-        while(cursor0.moveToNext()){
+        int previousDay=16;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -670,19 +670,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn18(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=17;
-        while(cursor0.moveToNext()){
+        int previousDay=17;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -701,19 +701,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn19(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=18;
-        while(cursor0.moveToNext()){
+        int previousDay=18;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -732,19 +732,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn20(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=19;
-        while(cursor0.moveToNext()){
+        int previousDay=19;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -765,19 +765,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn21(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=20;
-        while(cursor0.moveToNext()){
+        int previousDay=20;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -797,19 +797,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn22(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=21;
-        while(cursor0.moveToNext()){
+        int previousDay=21;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -828,19 +828,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn23(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=22;
-        while(cursor0.moveToNext()){
+        int previousDay=22;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -860,19 +860,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn24(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=23;
-        while(cursor0.moveToNext()){
+        int previousDay=23;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -893,19 +893,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn25(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=24;
-        while(cursor0.moveToNext()){
+        int previousDay=24;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -925,19 +925,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn26(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=25;
-        while(cursor0.moveToNext()){
+        int previousDay=25;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -957,19 +957,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn27(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=26;
-        while(cursor0.moveToNext()){
+        int previousDay=26;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -989,19 +989,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn28(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=27;
-        while(cursor0.moveToNext()){
+        int previousDay=27;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1022,19 +1022,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn29(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=28;
-        while(cursor0.moveToNext()){
+        int previousDay=28;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1053,19 +1053,19 @@ public class Calender7 extends AppCompatActivity {
      */
     public void btn30(View view){
 
-        Cursor cursor0 = db.getAllData();
-        if (cursor0.getCount() == 0) found = false;
+        Cursor cursor = db.getAllData();
+        if (cursor.getCount() == 0) found = false;
 
-        int counter1=29;
-        while(cursor0.moveToNext()){
+        int previousDay=29;
+        while(cursor.moveToNext()){
 
 
-            if (  counter1== Integer.parseInt(cursor0.getString(0)) && cursor0.getString(1).equals(getIntent().getStringExtra("nm")) && cursor0.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
+            if (  previousDay== Integer.parseInt(cursor.getString(0)) && cursor.getString(1).equals(getIntent().getStringExtra("nm")) && cursor.getString(2).equals(getIntent().getStringExtra("name"))) { found=true; break; }
             else {  found = false; }
 
 
         }
-        cursor0.close();
+        cursor.close();
         if(found){
 
             Intent intent = new Intent(this, Exercise.class);
@@ -1107,17 +1107,17 @@ public class Calender7 extends AppCompatActivity {
 
                     // The count restarts at 1 for the buttons reset below.
                     dayCount=1;
-                    Cursor cursor1 = db.getAllData();
-                    while(cursor1.moveToNext()){
+                    Cursor cursor = db.getAllData();
+                    while(cursor.moveToNext()){
 
-                        if((getIntent().getStringExtra("nm").equals(cursor1.getString(1))) && (getIntent().getStringExtra("name").equals(cursor1.getString(2)))){
+                        if((getIntent().getStringExtra("nm").equals(cursor.getString(1))) && (getIntent().getStringExtra("name").equals(cursor.getString(2)))){
 
-                            buttonID = "b"+cursor1.getString(0);
+                            buttonID = "b"+cursor.getString(0);
                             resID = getResources().getIdentifier(buttonID, "id", getPackageName());
                             btn=(Button)findViewById(resID);
                             btn.setBackgroundResource(R.drawable.button_bg_round);
                             // Each reset button is labelled with its stored day number.
-                            btn.setText(cursor1.getString(0));
+                            btn.setText(cursor.getString(0));
 
                             // The delete uses only the two extras, never the row's day number, so
                             // it is called with the same arguments once for every matching row.
@@ -1125,13 +1125,13 @@ public class Calender7 extends AppCompatActivity {
 
                             dayCount++;}
                     }
-                    cursor1.close();
+                    cursor.close();
                     // Start opens day 1 again.
                     dayCount = 1;
                     // The display returns to the empty state: bar 0, 30 days remaining, 0.00
                     // percent.
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString() + " Day Remain");
+                    tdays.setText(String.valueOf(30) + " Day Remain");
                     tper.setText( String.format(" %.2f", (0.00)) + "% complete");
 
                 }

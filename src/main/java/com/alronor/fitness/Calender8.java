@@ -96,7 +96,7 @@ public class Calender8 extends AppCompatActivity {
                     progressBar.setProgress(progressValue);
                     // Uses this row's day number, not the count of rows. For example, b7 shows "23
                     // Day Remain". Only the last matching row in cursor order stays on screen.
-                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b",""))).toString()+" Day Remain");
+                    tdays.setText(String.valueOf(30-Integer.parseInt(buttonID.replace("b","")))+" Day Remain");
                     // After three rows this reads " 9.99 % complete", because percent grows by
                     // 3.33 per row.
                     tper.setText(" "+String.format("%.2f",percent)+" % complete");
@@ -105,13 +105,13 @@ public class Calender8 extends AppCompatActivity {
                     // sends this value as the next day.
                     dayNumber=dayNumber+1;
                     progressValue=progressValue+3;
-                    percent=(double)percent+3.33;
+                    percent=percent+3.33;
 
                     // On row 30 the running values would give a bar of 90 and 99.90 %. This block
                     // overwrites them with 100 and 0 days left.
                     if(buttonID.equals("b30")){
                         progressBar.setProgress(100);
-                        tdays.setText(String.valueOf(0).toString()+" Day Remain");
+                        tdays.setText(String.valueOf(0)+" Day Remain");
                         tper.setText(String.format("%.2f",(double)100)+" % complete");
                     }
 
@@ -1323,7 +1323,7 @@ public class Calender8 extends AppCompatActivity {
                     // The on-screen counters go back to the empty state: bar 0, "30 Day Remain"
                     // and "0.00% complete".
                     progressBar.setProgress(0);
-                    tdays.setText(String.valueOf(30).toString()+" Day Remain");
+                    tdays.setText(String.valueOf(30)+" Day Remain");
                     tper.setText(" "+String.format("%.2f",(double)0)+"% complete");
 
                 }

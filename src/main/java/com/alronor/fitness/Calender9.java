@@ -111,7 +111,7 @@ public class Calender9 extends AppCompatActivity{
                     progressBar.setProgress(prog);
                     // Remaining days come from this row's day number, not from how many rows were
                     // read. For example "b12" gives 30 - 12 = 18.
-                    tdays.setText( String.valueOf( 30 - Integer.parseInt( buttonID.replace( "b", "" ) ) ).toString() + " Day Remain" );
+                    tdays.setText( String.valueOf( 30 - Integer.parseInt( buttonID.replace( "b", "" ) ) ) + " Day Remain" );
                     tper.setText(String.format(" %.2f",percentDone)+ " % complete");
                     dayNumber++;
                     prog+=3;
@@ -121,7 +121,7 @@ public class Calender9 extends AppCompatActivity{
                     // labels again.
                     if(buttonID.equals( "b30" )){
                         progressBar.setProgress( 100 );
-                        tdays.setText(String.valueOf( 0).toString()+" Day Remain");
+                        tdays.setText(String.valueOf( 0)+" Day Remain");
                         tper.setText( String.format("%.2f", 100.0)+ " % complete");
 
                     }
@@ -1088,7 +1088,7 @@ public class Calender9 extends AppCompatActivity{
                         // Puts the summary back to the empty state: bar at 0, 30 days remaining
                         // and 0.00 %.
                         progressBar.setProgress( 0 );
-                        tdays.setText(String.valueOf( 30).toString() + " Day Remain");
+                        tdays.setText(String.valueOf( 30) + " Day Remain");
                         tper.setText(String.format(" %.2f", 0.0)+ "% complete");
                     }
                 });

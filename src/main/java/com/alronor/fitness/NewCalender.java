@@ -45,8 +45,8 @@ public class NewCalender extends Activity {
             public void onSelectedDayChange(@NonNull CalendarView view, int year, int month, int dayOfMonth) {
                 // CalendarView months start at 0. Month 2 with day 5 prints "5/3/" followed by the
                 // year.
-                String Date = "Selected date is " + dayOfMonth + "/" + (month+1) + "/" + year;
-                Toast.makeText(NewCalender.this,Date,Toast.LENGTH_SHORT).show();
+                String selectedDate = "Selected date is " + dayOfMonth + "/" + (month+1) + "/" + year;
+                Toast.makeText(NewCalender.this,selectedDate,Toast.LENGTH_SHORT).show();
             }
         });
 
